@@ -1,0 +1,35 @@
+package aws.sdk.kotlin.services.emr.serde
+
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+
+fun deserializeInstanceStatusDocument(deserializer: aws.smithy.kotlin.runtime.serde.Deserializer): aws.sdk.kotlin.services.emr.model.InstanceStatus {
+    val builder = aws.sdk.kotlin.services.emr.model.InstanceStatus.Builder()
+    val STATE_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor(aws.smithy.kotlin.runtime.serde.SerialKind.Enum, aws.smithy.kotlin.runtime.serde.json.JsonSerialName("State"))
+    val STATECHANGEREASON_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor(aws.smithy.kotlin.runtime.serde.SerialKind.Struct, aws.smithy.kotlin.runtime.serde.json.JsonSerialName("StateChangeReason"))
+    val TIMELINE_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor(aws.smithy.kotlin.runtime.serde.SerialKind.Struct, aws.smithy.kotlin.runtime.serde.json.JsonSerialName("Timeline"))
+    val OBJ_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.build {
+        field(STATE_DESCRIPTOR)
+        field(STATECHANGEREASON_DESCRIPTOR)
+        field(TIMELINE_DESCRIPTOR)
+    }
+
+    // Fields are read in whatever order the payload lists them. findNextFieldIndex returns null
+    // once the object ends, and that is the only way out of the loop.
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            // Keys not listed in OBJ_DESCRIPTOR are skipped, so extra response fields don't fail
+            // parsing.
+            when (findNextFieldIndex()) {
+                STATE_DESCRIPTOR.index -> builder.state = aws.sdk.kotlin.services.emr.model.InstanceState.fromValue(deserializeString())
+                // Nested structs share this deserializer. The inner object must be fully consumed
+                // before the next key lookup.
+                STATECHANGEREASON_DESCRIPTOR.index -> builder.stateChangeReason = deserializeInstanceStateChangeReasonDocument(deserializer)
+                TIMELINE_DESCRIPTOR.index -> builder.timeline = deserializeInstanceTimelineDocument(deserializer)
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}

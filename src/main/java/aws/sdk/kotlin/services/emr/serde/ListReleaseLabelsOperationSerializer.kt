@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.emr.serde
+
+import aws.sdk.kotlin.services.emr.model.ListReleaseLabelsRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+class ListReleaseLabelsOperationSerializer : HttpSerializer.NonStreaming<ListReleaseLabelsRequest> {
+    override fun serialize(context: ExecutionContext, input: ListReleaseLabelsRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            path.encoded = "/"
+        }
+        val payload = serializeListReleaseLabelsOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        // Content-Type is added only when there is a body, and setMissing keeps any value already
+        // set.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
+}

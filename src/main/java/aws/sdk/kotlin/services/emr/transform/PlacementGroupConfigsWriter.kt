@@ -1,0 +1,16 @@
+package aws.sdk.kotlin.services.emr.transform
+
+import aws.sdk.kotlin.services.emr.model.RunJobFlowRequest
+import aws.smithy.kotlin.runtime.serde.ListSerializer
+import aws.smithy.kotlin.runtime.serde.asSdkSerializable
+
+internal class PlacementGroupConfigsWriter(
+    private val input: RunJobFlowRequest,
+) :
+    (ListSerializer) -> Unit {
+    override fun invoke(listField: ListSerializer) {
+        // Call only when placementGroupConfigs is non-null, or !! throws; elements are written in
+        // list order.
+        input.placementGroupConfigs!!.forEach { element -> listField.serializeSdkSerializable(asSdkSerializable(element, PlacementGroupConfigWriter)) }
+    }
+}
