@@ -41,6 +41,11 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer {
         generator.writeNumber(value)
     }
 
+    override fun field(descriptor: SdkFieldDescriptor, value: Long) {
+        name(descriptor)
+        generator.writeNumber(value)
+    }
+
     override fun field(descriptor: SdkFieldDescriptor, value: Boolean) {
         name(descriptor)
         generator.writeBoolean(value)

@@ -1,0 +1,31 @@
+package aws.sdk.kotlin.services.emr.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The input of ListBootstrapActions.
+ */
+public class ListBootstrapActionsRequest private constructor(builder: Builder) {
+    public val clusterId: kotlin.String? = builder.clusterId
+    public val marker: kotlin.String? = builder.marker
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): ListBootstrapActionsRequest = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var clusterId: kotlin.String? = null
+        public var marker: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): ListBootstrapActionsRequest = ListBootstrapActionsRequest(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

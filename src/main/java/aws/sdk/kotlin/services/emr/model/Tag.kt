@@ -1,0 +1,31 @@
+package aws.sdk.kotlin.services.emr.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * A key-value pair that labels a resource.
+ */
+public class Tag private constructor(builder: Builder) {
+    public val key: kotlin.String? = builder.key
+    public val value: kotlin.String? = builder.value
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): Tag = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var key: kotlin.String? = null
+        public var value: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): Tag = Tag(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}
