@@ -36,12 +36,15 @@ public interface Deserializer {
         public fun hasNextElement(): Boolean
         /** False for a JSON null, which stays unread. */
         public fun nextHasValue(): Boolean
+        /** Reads the JSON null that [nextHasValue] stopped at. */
+        public fun deserializeNull(): Nothing?
     }
 
     public interface EntryIterator : PrimitiveDeserializer {
         public fun hasNextEntry(): Boolean
         public fun key(): String
         public fun nextHasValue(): Boolean
+        public fun deserializeNull(): Nothing?
     }
 }
 

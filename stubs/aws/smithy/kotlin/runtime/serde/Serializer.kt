@@ -21,12 +21,18 @@ public interface StructSerializer {
     public fun field(descriptor: SdkFieldDescriptor, value: Instant, format: TimestampFormat)
     public fun field(descriptor: SdkFieldDescriptor, value: SdkSerializable)
     public fun listField(descriptor: SdkFieldDescriptor, block: ListSerializer.() -> Unit)
+    public fun mapField(descriptor: SdkFieldDescriptor, block: MapSerializer.() -> Unit)
     public fun endStruct()
 }
 
 public interface ListSerializer {
     public fun serializeString(value: String)
     public fun serializeSdkSerializable(value: SdkSerializable)
+}
+
+public interface MapSerializer {
+    public fun entry(key: String, value: String)
+    public fun listEntry(key: String, block: ListSerializer.() -> Unit)
 }
 
 public fun interface SdkSerializable {

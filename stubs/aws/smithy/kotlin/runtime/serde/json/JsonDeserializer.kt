@@ -94,6 +94,11 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer, Deserializer.E
 
     override fun nextHasValue(): Boolean = peek() != JsonToken.VALUE_NULL
 
+    override fun deserializeNull(): Nothing? {
+        expect(JsonToken.VALUE_NULL)
+        return null
+    }
+
     private fun skip() {
         if (next()?.isStructStart == true) parser.skipChildren()
     }

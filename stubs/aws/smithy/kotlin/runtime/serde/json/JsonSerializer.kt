@@ -3,6 +3,7 @@
 package aws.smithy.kotlin.runtime.serde.json
 
 import aws.smithy.kotlin.runtime.serde.ListSerializer
+import aws.smithy.kotlin.runtime.serde.MapSerializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkSerializable
@@ -14,7 +15,7 @@ import com.fasterxml.jackson.core.JsonFactory
 import java.io.ByteArrayOutputStream
 import java.math.BigDecimal
 
-public class JsonSerializer : Serializer, StructSerializer, ListSerializer {
+public class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapSerializer {
     private val out = ByteArrayOutputStream()
     private val generator = JsonFactory().createGenerator(out)
 
@@ -69,6 +70,24 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer {
 
     override fun listField(descriptor: SdkFieldDescriptor, block: ListSerializer.() -> Unit) {
         name(descriptor)
+        generator.writeStartArray()
+        block()
+        generator.writeEndArray()
+    }
+
+    override fun mapField(descriptor: SdkFieldDescriptor, block: MapSerializer.() -> Unit) {
+        name(descriptor)
+        generator.writeStartObject()
+        block()
+        generator.writeEndObject()
+    }
+
+    override fun entry(key: String, value: String) {
+        generator.writeStringField(key, value)
+    }
+
+    override fun listEntry(key: String, block: ListSerializer.() -> Unit) {
+        generator.writeFieldName(key)
         generator.writeStartArray()
         block()
         generator.writeEndArray()

@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.emr.transform
+package aws.sdk.kotlin.services.emr.serde
 
 import aws.sdk.kotlin.services.emr.model.Configuration
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
