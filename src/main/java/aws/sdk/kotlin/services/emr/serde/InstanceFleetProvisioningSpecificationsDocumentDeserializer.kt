@@ -23,7 +23,7 @@ internal fun deserializeInstanceFleetProvisioningSpecificationsDocument(deserial
             // does not fail the parse.
             when (findNextFieldIndex()) {
                 ONDEMANDSPECIFICATION_DESCRIPTOR.index -> builder.onDemandSpecification = deserializeOnDemandProvisioningSpecificationDocument(deserializer)
-                SPOTSPECIFICATION_DESCRIPTOR.index -> builder.spotSpecification = deserializeSpotProvisioningSpecificationDocument(deserializer)
+                SPOTSPECIFICATION_DESCRIPTOR.index -> builder.spotSpecification = deserializer.deserializeSpotProvisioningSpecificationDocument()
                 null -> break@loop
                 else -> skipValue()
             }

@@ -23,7 +23,7 @@ internal fun serializeInstanceFleetProvisioningSpecificationsDocument(serializer
         // Spot is written first, the reverse of the descriptor order; JSON object key order
         // carries no meaning.
         serializer.serializeStruct(objDescriptor_1) {
-            input.spotSpecification?.let { field(SpotSpecificationDescriptor, it, ::serializeSpotProvisioningSpecificationDocument)}
+            input.spotSpecification?.let { field(SpotSpecificationDescriptor, it, Serializer::serializeSpotProvisioningSpecificationDocument)}
             input.onDemandSpecification?.let { field(OnDemandSpecificationDescriptor, it, ::serializeOnDemandProvisioningSpecificationDocument)}
         }
     }

@@ -26,7 +26,7 @@ internal fun deserializeInstanceFleetResizingSpecificationsDocument(deserializer
             loop@ while (true) {
                 when (findNextFieldIndex()) {
                     OnDemandResizeSpecificationDescriptor.index -> builder.onDemandResizeSpecification = deserializeOnDemandResizingSpecificationDocument(deserializer)
-                    SpotResizeSpecificationDescriptor.index -> builder.spotResizeSpecification = deserializeSpotResizingSpecificationDocument(deserializer)
+                    SpotResizeSpecificationDescriptor.index -> builder.spotResizeSpecification = deserializer.deserializeSpotResizingSpecificationDocument()
                     null -> break@loop
                     else -> skipValue()
                 }

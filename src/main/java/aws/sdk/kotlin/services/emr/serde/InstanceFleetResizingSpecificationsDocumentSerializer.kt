@@ -23,7 +23,7 @@ internal fun serializeInstanceFleetResizingSpecificationsDocument(serializer: Se
         // Spot is written before on-demand; since JSON key order has no meaning, a reader matches
         // either order.
         serializer.serializeStruct(objDescriptor_1) {
-            input.spotResizeSpecification?.let { field(SpotResizeSpecificationDescriptor, it, ::serializeSpotResizingSpecificationDocument)}
+            input.spotResizeSpecification?.let { field(SpotResizeSpecificationDescriptor, it, Serializer::serializeSpotResizingSpecificationDocument)}
             input.onDemandResizeSpecification?.let { field(OnDemandResizeSpecificationDescriptor, it, ::serializeOnDemandResizingSpecificationDocument)}
         }
     }

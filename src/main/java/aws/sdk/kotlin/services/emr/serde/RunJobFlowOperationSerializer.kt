@@ -1,6 +1,11 @@
 package aws.sdk.kotlin.services.emr.serde
 
 import aws.sdk.kotlin.services.emr.model.RunJobFlowRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -10,6 +15,25 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal class RunJobFlowOperationSerializer : HttpSerializer.NonStreaming<RunJobFlowRequest> {
+    override fun serialize(context: ExecutionContext, input: RunJobFlowRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+
+        builder.method = HttpMethod.POST
+        builder.url {
+            path.encoded = "/"
+        }
+
+        val payload = serializeRunJobFlowOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+
+        return builder
+    }
+}
 
 /**
  * Builds the JSON request body for RunJobFlow from the request's members and returns it as bytes.
@@ -109,25 +133,25 @@ internal fun serializeRunJobFlowOperationBody(context: ExecutionContext, input: 
                 for (e0 in input.applications) {
                     // Each list element is written as a nested JSON object by its own shape
                     // serializer.
-                    serializeSdkSerializable(asSdkSerializable(e0, ::serializeApplication))
+                    serializeSdkSerializable(asSdkSerializable(e0, ::serializeApplicationDocument))
                 }
             }
         }
         input.autoScalingRole?.let { field(AUTOSCALINGROLE_DESCRIPTOR, it) }
         // Struct members take a serializer function that writes the nested object inside this
         // field's key.
-        input.autoTerminationPolicy?.let { field(AUTOTERMINATIONPOLICY_DESCRIPTOR, it, ::serializeAutoTerminationPolicy) }
+        input.autoTerminationPolicy?.let { field(AUTOTERMINATIONPOLICY_DESCRIPTOR, it, ::serializeAutoTerminationPolicyDocument) }
         if (input.bootstrapActions != null) {
             listField(BOOTSTRAPACTIONS_DESCRIPTOR) {
                 for (e0 in input.bootstrapActions) {
-                    serializeSdkSerializable(asSdkSerializable(e0, ::serializeBootstrapActionConfig))
+                    serializeSdkSerializable(asSdkSerializable(e0, ::serializeBootstrapActionConfigDocument))
                 }
             }
         }
         if (input.configurations != null) {
             listField(CONFIGURATIONS_DESCRIPTOR) {
                 for (e0 in input.configurations) {
-                    serializeSdkSerializable(asSdkSerializable(e0, ::serializeConfiguration))
+                    serializeSdkSerializable(asSdkSerializable(e0, ::serializeConfigurationDocument))
                 }
             }
         }
@@ -138,18 +162,18 @@ internal fun serializeRunJobFlowOperationBody(context: ExecutionContext, input: 
         input.ebsRootVolumeSize?.let { field(EBSROOTVOLUMESIZE_DESCRIPTOR, it) }
         input.ebsRootVolumeThroughput?.let { field(EBSROOTVOLUMETHROUGHPUT_DESCRIPTOR, it) }
         input.extendedSupport?.let { field(EXTENDEDSUPPORT_DESCRIPTOR, it) }
-        input.instances?.let { field(INSTANCES_DESCRIPTOR, it, ::serializeJobFlowInstancesConfig) }
+        input.instances?.let { field(INSTANCES_DESCRIPTOR, it, ::serializeJobFlowInstancesConfigDocument) }
         input.jobFlowRole?.let { field(JOBFLOWROLE_DESCRIPTOR, it) }
-        input.kerberosAttributes?.let { field(KERBEROSATTRIBUTES_DESCRIPTOR, it, ::serializeKerberosAttributes) }
+        input.kerberosAttributes?.let { field(KERBEROSATTRIBUTES_DESCRIPTOR, it, ::serializeKerberosAttributesDocument) }
         input.logEncryptionKmsKeyId?.let { field(LOGENCRYPTIONKMSKEYID_DESCRIPTOR, it) }
         input.logUri?.let { field(LOGURI_DESCRIPTOR, it) }
-        input.managedScalingPolicy?.let { field(MANAGEDSCALINGPOLICY_DESCRIPTOR, it, ::serializeManagedScalingPolicy) }
-        input.monitoringConfiguration?.let { field(MONITORINGCONFIGURATION_DESCRIPTOR, it, ::serializeMonitoringConfiguration) }
+        input.managedScalingPolicy?.let { field(MANAGEDSCALINGPOLICY_DESCRIPTOR, it, ::serializeManagedScalingPolicyDocument) }
+        input.monitoringConfiguration?.let { field(MONITORINGCONFIGURATION_DESCRIPTOR, it, ::serializeMonitoringConfigurationDocument) }
         input.name?.let { field(NAME_DESCRIPTOR, it) }
         if (input.newSupportedProducts != null) {
             listField(NEWSUPPORTEDPRODUCTS_DESCRIPTOR) {
                 for (e0 in input.newSupportedProducts) {
-                    serializeSdkSerializable(asSdkSerializable(e0, ::serializeSupportedProductConfig))
+                    serializeSdkSerializable(asSdkSerializable(e0, ::serializeSupportedProductConfigDocument))
                 }
             }
         }
@@ -157,7 +181,7 @@ internal fun serializeRunJobFlowOperationBody(context: ExecutionContext, input: 
         if (input.placementGroupConfigs != null) {
             listField(PLACEMENTGROUPCONFIGS_DESCRIPTOR) {
                 for (e0 in input.placementGroupConfigs) {
-                    serializeSdkSerializable(asSdkSerializable(e0, ::serializePlacementGroupConfig))
+                    serializeSdkSerializable(asSdkSerializable(e0, ::serializePlacementGroupConfigDocument))
                 }
             }
         }
@@ -174,7 +198,7 @@ internal fun serializeRunJobFlowOperationBody(context: ExecutionContext, input: 
         if (input.steps != null) {
             listField(STEPS_DESCRIPTOR) {
                 for (e0 in input.steps) {
-                    serializeSdkSerializable(asSdkSerializable(e0, ::serializeStepConfig))
+                    serializeSdkSerializable(asSdkSerializable(e0, ::serializeStepConfigDocument))
                 }
             }
         }
@@ -190,7 +214,7 @@ internal fun serializeRunJobFlowOperationBody(context: ExecutionContext, input: 
         if (input.tags != null) {
             listField(TAGS_DESCRIPTOR) {
                 for (e0 in input.tags) {
-                    serializeSdkSerializable(asSdkSerializable(e0, ::serializeTag))
+                    serializeSdkSerializable(asSdkSerializable(e0, ::serializeTagDocument))
                 }
             }
         }

@@ -7,6 +7,12 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal class StopNotebookExecutionOperationSerializer : HttpSerializer.NonStreaming<StopNotebookExecutionRequest> {
     override fun serialize(context: ExecutionContext, input: StopNotebookExecutionRequest): HttpRequestBuilder {
@@ -28,4 +34,23 @@ internal class StopNotebookExecutionOperationSerializer : HttpSerializer.NonStre
 
         return builder
     }
+}
+
+/**
+ * The context parameter is not read here.
+ */
+internal fun serializeStopNotebookExecutionOperationBody(context: ExecutionContext, input: StopNotebookExecutionRequest): ByteArray {
+    val serializer = JsonSerializer()
+    // The serial name must match the service's JSON member name exactly, including its capital
+    // first letter.
+    val NotebookExecutionIdDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("NotebookExecutionId"))
+    val objDescriptor = SdkObjectDescriptor.build {
+        field(NotebookExecutionIdDescriptor)
+    }
+    serializer.serializeStruct(objDescriptor) {
+        // A null notebookExecutionId is skipped, so the key is left out of the JSON object rather
+        // than written as null; with no id set the body is just {}.
+        input.notebookExecutionId?.let { field(NotebookExecutionIdDescriptor, it) }
+    }
+    return serializer.toByteArray()
 }

@@ -1,0 +1,62 @@
+package aws.sdk.kotlin.services.emr.serde
+
+import aws.sdk.kotlin.services.emr.model.EmrException
+import aws.sdk.kotlin.services.emr.model.GetClusterSessionCredentialsResponse
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.time.TimestampFormat
+
+internal fun throwGetClusterSessionCredentialsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        throw EmrException("Failed to parse response as 'awsJson1_1' error", ex).also {
+            setAseErrorMetadata(it, wrappedCall.response, null)
+        }
+    }
+
+    // This operation's service-side failure is InternalServerError, not InternalServerException.
+    val ex = when (errorDetails.code) {
+        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload) as EmrException
+        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as EmrException
+        else -> EmrException(errorDetails.message)
+    }
+
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    throw ex
+}
+
+internal fun deserializeGetClusterSessionCredentialsOperationBody(builder: GetClusterSessionCredentialsResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+
+    val CredentialsDescriptor = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("Credentials"))
+    val ExpiresAtDescriptor = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("ExpiresAt"))
+
+    val objDescriptor = SdkObjectDescriptor.build {
+        field(CredentialsDescriptor)
+        field(ExpiresAtDescriptor)
+    }
+
+    deserializer.deserializeStruct(objDescriptor) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                CredentialsDescriptor.index -> builder.credentials = deserializeCredentialsDocument(deserializer)
+                ExpiresAtDescriptor.index -> builder.expiresAt = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}

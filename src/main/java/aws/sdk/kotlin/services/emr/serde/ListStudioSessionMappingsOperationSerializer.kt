@@ -1,0 +1,28 @@
+package aws.sdk.kotlin.services.emr.serde
+
+import aws.sdk.kotlin.services.emr.model.ListStudioSessionMappingsRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class ListStudioSessionMappingsOperationSerializer : HttpSerializer.NonStreaming<ListStudioSessionMappingsRequest> {
+    override fun serialize(context: ExecutionContext, input: ListStudioSessionMappingsRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+
+        builder.method = HttpMethod.POST
+        builder.url {
+            path.encoded = "/"
+        }
+
+        val payload = serializeListStudioSessionMappingsOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+
+        return builder
+    }
+}

@@ -1,0 +1,32 @@
+package aws.sdk.kotlin.services.emr.serde
+
+import aws.sdk.kotlin.services.emr.model.OutputNotebookS3LocationForOutput
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+fun deserializeOutputNotebookS3LocationForOutputDocument(deserializer: Deserializer): OutputNotebookS3LocationForOutput {
+    val builder = OutputNotebookS3LocationForOutput.Builder()
+    val BUCKET_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Bucket"))
+    val KEY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Key"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(BUCKET_DESCRIPTOR)
+        field(KEY_DESCRIPTOR)
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                BUCKET_DESCRIPTOR.index -> builder.bucket = deserializeString()
+                KEY_DESCRIPTOR.index -> builder.key = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}
