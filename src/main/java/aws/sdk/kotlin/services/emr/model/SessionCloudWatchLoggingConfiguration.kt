@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 public class SessionCloudWatchLoggingConfiguration private constructor(builder: Builder) {
     public val enabled: kotlin.Boolean? = builder.enabled
     public val encryptionKeyArn: kotlin.String? = builder.encryptionKeyArn
-    public val logGroupName: kotlin.String? = builder.logGroupName
+    public val logGroup: kotlin.String? = builder.logGroup
     public val logStreamNamePrefix: kotlin.String? = builder.logStreamNamePrefix
     public val logTypes: kotlin.collections.Map<kotlin.String, kotlin.collections.List<kotlin.String>>? = builder.logTypes
 
@@ -20,7 +20,7 @@ public class SessionCloudWatchLoggingConfiguration private constructor(builder: 
     public class Builder {
         public var enabled: kotlin.Boolean? = null
         public var encryptionKeyArn: kotlin.String? = null
-        public var logGroupName: kotlin.String? = null
+        public var logGroup: kotlin.String? = null
         public var logStreamNamePrefix: kotlin.String? = null
         public var logTypes: kotlin.collections.Map<kotlin.String, kotlin.collections.List<kotlin.String>>? = null
 

@@ -3,10 +3,12 @@ package aws.sdk.kotlin.services.emr.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Where session logs are written in S3, and their encryption key.
+ * Whether and where session logs are written in S3, which logs, and their encryption key.
  */
 public class SessionS3LoggingConfiguration private constructor(builder: Builder) {
+    public val enabled: kotlin.Boolean? = builder.enabled
     public val encryptionKeyArn: kotlin.String? = builder.encryptionKeyArn
+    public val logTypes: kotlin.collections.Map<kotlin.String, kotlin.collections.List<kotlin.String>>? = builder.logTypes
     public val logUri: kotlin.String? = builder.logUri
 
     public companion object {
@@ -15,7 +17,9 @@ public class SessionS3LoggingConfiguration private constructor(builder: Builder)
 
     @SdkDsl
     public class Builder {
+        public var enabled: kotlin.Boolean? = null
         public var encryptionKeyArn: kotlin.String? = null
+        public var logTypes: kotlin.collections.Map<kotlin.String, kotlin.collections.List<kotlin.String>>? = null
         public var logUri: kotlin.String? = null
 
         @PublishedApi

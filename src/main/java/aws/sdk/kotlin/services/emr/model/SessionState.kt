@@ -14,6 +14,10 @@ public sealed class SessionState {
         override val value: kotlin.String = "STARTING"
     }
 
+    public object Started : SessionState() {
+        override val value: kotlin.String = "STARTED"
+    }
+
     public object Idle : SessionState() {
         override val value: kotlin.String = "IDLE"
     }
@@ -40,6 +44,7 @@ public sealed class SessionState {
         public fun fromValue(value: kotlin.String): SessionState = when (value) {
             "SUBMITTED" -> Submitted
             "STARTING" -> Starting
+            "STARTED" -> Started
             "IDLE" -> Idle
             "BUSY" -> Busy
             "TERMINATING" -> Terminating

@@ -15,7 +15,7 @@ fun deserializeSessionCloudWatchLoggingConfigurationDocument(deserializer: Deser
     val builder = SessionCloudWatchLoggingConfiguration.Builder()
     val enabledDescriptor = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("Enabled"))
     val encryptionKeyArnDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("EncryptionKeyArn"))
-    val logGroupNameDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("LogGroupName"))
+    val logGroupDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("LogGroup"))
     val logStreamNamePrefixDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("LogStreamNamePrefix"))
     val logTypesDescriptor = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("LogTypes"))
     // Each map value is a list of strings, with no JSON name of its own.
@@ -23,7 +23,7 @@ fun deserializeSessionCloudWatchLoggingConfigurationDocument(deserializer: Deser
     val objDescriptor = SdkObjectDescriptor.build {
         field(enabledDescriptor)
         field(encryptionKeyArnDescriptor)
-        field(logGroupNameDescriptor)
+        field(logGroupDescriptor)
         field(logStreamNamePrefixDescriptor)
         field(logTypesDescriptor)
     }
@@ -33,7 +33,7 @@ fun deserializeSessionCloudWatchLoggingConfigurationDocument(deserializer: Deser
             when (findNextFieldIndex()) {
                 enabledDescriptor.index -> builder.enabled = deserializeBoolean()
                 encryptionKeyArnDescriptor.index -> builder.encryptionKeyArn = deserializeString()
-                logGroupNameDescriptor.index -> builder.logGroupName = deserializeString()
+                logGroupDescriptor.index -> builder.logGroup = deserializeString()
                 logStreamNamePrefixDescriptor.index -> builder.logStreamNamePrefix = deserializeString()
                 logTypesDescriptor.index -> builder.logTypes = deserializer.deserializeMap(logTypesDescriptor) {
                     val map0 = mutableMapOf<String, List<String>>()

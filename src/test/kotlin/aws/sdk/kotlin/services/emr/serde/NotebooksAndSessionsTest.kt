@@ -50,26 +50,30 @@ class NotebooksAndSessionsTest {
         val body = GetSessionOperationSerializer().body(GetSessionRequest { clusterId = "j-1"; sessionId = "s-1" })
         assertEquals("""{"ClusterId":"j-1","SessionId":"s-1"}""", body)
 
-        val session = GetSessionOperationDeserializer().reply("""{"Session":{"Id":"s-1","ClusterId":"j-1","State":"IDLE",
+        val session = GetSessionOperationDeserializer().reply("""{"Session":{"Id":"s-1","ClusterId":"j-1","State":"STARTED",
             "CreatedAt":1700000000,"IdleSince":1700000060.25,"SessionIdleTimeoutInMinutes":30,
             "EngineConfigurations":[{"Classification":"spark","Properties":{"a":"b"}}],
             "MonitoringConfiguration":{
-              "CloudWatchLoggingConfiguration":{"Enabled":true,"LogGroupName":"g","LogTypes":{"SPARK_DRIVER":["STDOUT","STDERR"]}},
+              "CloudWatchLoggingConfiguration":{"Enabled":true,"LogGroup":"g","LogTypes":{"SPARK_DRIVER":["STDOUT","STDERR"]}},
               "ManagedLoggingConfiguration":{"Enabled":false,"EncryptionKeyArn":"k1"},
-              "S3LoggingConfiguration":{"LogUri":"s3://logs/","EncryptionKeyArn":"k2"}},
+              "S3LoggingConfiguration":{"Enabled":true,"LogUri":"s3://logs/","EncryptionKeyArn":"k2",
+                "LogTypes":{"SPARK_DRIVER":["STDOUT"],"SPARK_EXECUTOR":["STDERR"]}}},
             "Tags":[{"Key":"team","Value":"data"}]}}""").session!!
         assertEquals("s-1", session.id)
-        assertEquals(SessionState.Idle, session.state)
+        assertEquals(SessionState.Started, session.state)
         assertEquals(instant(1700000000), session.createdAt)
         assertEquals(instant(1700000060, 250_000_000), session.idleSince)
         assertEquals(30L, session.sessionIdleTimeoutInMinutes)
         assertEquals(mapOf("a" to "b"), session.engineConfigurations!!.single().properties)
         val monitoring = session.monitoringConfiguration!!
         assertEquals(true, monitoring.cloudWatchLoggingConfiguration!!.enabled)
-        assertEquals("g", monitoring.cloudWatchLoggingConfiguration!!.logGroupName)
+        assertEquals("g", monitoring.cloudWatchLoggingConfiguration!!.logGroup)
         assertEquals(mapOf("SPARK_DRIVER" to listOf("STDOUT", "STDERR")), monitoring.cloudWatchLoggingConfiguration!!.logTypes)
         assertEquals("k1", monitoring.managedLoggingConfiguration!!.encryptionKeyArn)
-        assertEquals("s3://logs/", monitoring.s3LoggingConfiguration!!.logUri)
+        val s3 = monitoring.s3LoggingConfiguration!!
+        assertEquals("s3://logs/", s3.logUri)
+        assertEquals(true, s3.enabled)
+        assertEquals(mapOf("SPARK_DRIVER" to listOf("STDOUT"), "SPARK_EXECUTOR" to listOf("STDERR")), s3.logTypes)
         assertEquals("data", session.tags!!.single().value)
     }
 
