@@ -123,12 +123,6 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer, Deserializer.E
         }
 
         override fun skipValue() = skip()
-
-        override fun <T> deserializeList(descriptor: SdkFieldDescriptor, block: Deserializer.ElementIterator.() -> T): T =
-            this@JsonDeserializer.deserializeList(descriptor).block()
-
-        override fun <T> deserializeMap(descriptor: SdkFieldDescriptor, block: Deserializer.EntryIterator.() -> T): T =
-            this@JsonDeserializer.deserializeMap(descriptor).block()
     }
 
     private companion object {

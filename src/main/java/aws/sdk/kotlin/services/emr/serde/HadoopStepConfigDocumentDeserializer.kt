@@ -6,6 +6,9 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeMap
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
@@ -21,7 +24,7 @@ public fun deserializeHadoopStepConfigDocument(deserializer: Deserializer): Hado
         val MAINCLASS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("MainClass"))
         val PROPERTIES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("Properties"))
             
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ARGS_DESCRIPTOR) 
         field(JAR_DESCRIPTOR) 
         field(MAINCLASS_DESCRIPTOR) 
@@ -36,7 +39,7 @@ public fun deserializeHadoopStepConfigDocument(deserializer: Deserializer): Hado
             when (findNextFieldIndex()) {
                 ARGS_DESCRIPTOR.index -> {
                     val col0 = mutableListOf<String>()
-                    deserializeList(ARGS_DESCRIPTOR) {
+                    deserializer.deserializeList(ARGS_DESCRIPTOR) {
                         while(hasNextElement()) {
                             // A JSON null inside Args is rejected, so a list like ["a", null]
                             // throws rather than dropping or keeping the null.
@@ -56,7 +59,7 @@ public fun deserializeHadoopStepConfigDocument(deserializer: Deserializer): Hado
                 MAINCLASS_DESCRIPTOR.index -> builder.mainClass = deserializeString()
                 PROPERTIES_DESCRIPTOR.index -> {
                     builder.properties =
-                        deserializeMap(PROPERTIES_DESCRIPTOR) {
+                        deserializer.deserializeMap(PROPERTIES_DESCRIPTOR) {
                             val col0 = mutableMapOf<kotlin.String, kotlin.String>()
                             while (hasNextEntry()) {
                                 val key0 = key()

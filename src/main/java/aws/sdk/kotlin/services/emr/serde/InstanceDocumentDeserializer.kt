@@ -8,6 +8,8 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
@@ -29,7 +31,7 @@ public fun deserializeInstanceDocument(deserializer: Deserializer): Instance {
         val PUBLICIPADDRESS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("PublicIpAddress"))
         val STATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("Status"))
             
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(EBSVOLUMES_DESCRIPTOR) 
         field(EC2INSTANCEID_DESCRIPTOR) 
         field(ID_DESCRIPTOR) 
@@ -50,7 +52,7 @@ public fun deserializeInstanceDocument(deserializer: Deserializer): Instance {
             when (findNextFieldIndex()) {
                 EBSVOLUMES_DESCRIPTOR.index -> {
                     val col0 = mutableListOf<EbsVolume>()
-                    deserializeList(EBSVOLUMES_DESCRIPTOR) {
+                    deserializer.deserializeList(EBSVOLUMES_DESCRIPTOR) {
                         while(hasNextElement()) {
                             // Each non-null EbsVolumes element is read by
                             // deserializeEbsVolumeDocument on the same deserializer, which must

@@ -71,7 +71,7 @@ internal fun deserializeListSupportedInstanceTypesOperationBody(builder: ListSup
         loop@while (true) {
             when (findNextFieldIndex()) {
                 MARKER_DESCRIPTOR.index -> builder.marker = deserializeString()
-                SUPPORTEDINSTANCETYPES_DESCRIPTOR.index -> builder.supportedInstanceTypes = deserializeList(SUPPORTEDINSTANCETYPES_DESCRIPTOR) {
+                SUPPORTEDINSTANCETYPES_DESCRIPTOR.index -> builder.supportedInstanceTypes = deserializer.deserializeList(SUPPORTEDINSTANCETYPES_DESCRIPTOR) {
                     val col0 = mutableListOf<SupportedInstanceType>()
                     while (hasNextElement()) {
                         // Null entries are consumed and then dropped. For example, [x, null, y]

@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.Instant
 
@@ -77,7 +79,7 @@ internal fun deserializeStudioDocument(deserializer: Deserializer): Studio {
                     // An empty JSON array yields an empty list rather than leaving subnetIds
                     // unset.
                     val col0 = mutableListOf<String>()
-                    deserializeList(SUBNETIDS_DESCRIPTOR) {
+                    deserializer.deserializeList(SUBNETIDS_DESCRIPTOR) {
                         while (hasNextElement()) {
                             // null elements are consumed and left out of the list
                             val el0 = if (nextHasValue()) {
@@ -90,7 +92,7 @@ internal fun deserializeStudioDocument(deserializer: Deserializer): Studio {
                 }
                 TAGS_DESCRIPTOR.index -> builder.tags = run {
                     val col0 = mutableListOf<Tag>()
-                    deserializeList(TAGS_DESCRIPTOR) {
+                    deserializer.deserializeList(TAGS_DESCRIPTOR) {
                         while (hasNextElement()) {
                             // Null tag entries are skipped, the same way as null subnet IDs.
                             val el0 = if (nextHasValue()) {
