@@ -42,7 +42,7 @@ internal fun ExecutionContext.throwGetSessionEndpointError(call: HttpCall, paylo
         else -> null
     }
     val baseErr = if (deserializer != null) {
-        deserializer.deserialize(this, wrappedCall, payload) as EmrException
+        deserializer.deserialize(this, wrappedCall, payload)
     } else {
         EmrException(errorDetails.message)
     }
@@ -53,8 +53,6 @@ internal fun ExecutionContext.throwGetSessionEndpointError(call: HttpCall, paylo
 
 internal fun GetSessionEndpointResponse.Builder.deserializeGetSessionEndpointOperationBody(payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
-
-    // BEGIN deserializeGetSessionEndpointOperationBody
 
     val AUTHTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("AuthToken"))
     // Read as epoch seconds, so a value of 60 becomes the instant one minute after the epoch.
@@ -88,6 +86,4 @@ internal fun GetSessionEndpointResponse.Builder.deserializeGetSessionEndpointOpe
             }
         }
     }
-
-    // END deserializeGetSessionEndpointOperationBody
 }

@@ -16,8 +16,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 internal fun serializeGetSessionEndpointOperationBody(context: ExecutionContext, input: GetSessionEndpointRequest): ByteArray {
     val serializer = JsonSerializer()
 
-    // BEGIN serializeGetSessionEndpointOperationBody
-
     val CLUSTERID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ClusterId"))
     val SESSIONID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("SessionId"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
@@ -30,8 +28,6 @@ internal fun serializeGetSessionEndpointOperationBody(context: ExecutionContext,
         input.clusterId?.let { field(CLUSTERID_DESCRIPTOR, it) }
         input.sessionId?.let { field(SESSIONID_DESCRIPTOR, it) }
     }
-
-    // END serializeGetSessionEndpointOperationBody
 
     return serializer.toByteArray()
 }

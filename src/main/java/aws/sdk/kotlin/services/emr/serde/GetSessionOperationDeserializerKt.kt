@@ -37,7 +37,7 @@ internal fun ExecutionContext.throwGetSessionError(call: HttpCall, payload: Byte
         else -> null
     }
     val baseErr = if (deserializer != null) {
-        deserializer.deserialize(this, wrappedCall, payload) as EmrException
+        deserializer.deserialize(this, wrappedCall, payload)
     } else {
         EmrException(errorDetails.message)
     }
@@ -47,8 +47,6 @@ internal fun ExecutionContext.throwGetSessionError(call: HttpCall, payload: Byte
 
 internal fun GetSessionResponse.Builder.deserializeGetSessionOperationBody(payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
-
-    // BEGIN deserializeGetSessionOperationBody
 
     val SESSION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("Session"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
@@ -67,6 +65,4 @@ internal fun GetSessionResponse.Builder.deserializeGetSessionOperationBody(paylo
             }
         }
     }
-
-    // END deserializeGetSessionOperationBody
 }
