@@ -29,8 +29,8 @@ internal fun throwGetClusterSessionCredentialsError(context: ExecutionContext, c
 
     // This operation's service-side failure is InternalServerError, not InternalServerException.
     val ex = when (errorDetails.code) {
-        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload) as EmrException
-        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as EmrException
+        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> EmrException(errorDetails.message)
     }
 

@@ -55,8 +55,8 @@ private fun throwListInstanceGroupsError(context: ExecutionContext, call: HttpCa
     // use the error code to dispatch to a more specific error
     // when not found fall back to the more general error
     val ex: EmrException = when(errorDetails.code) {
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as EmrException
-        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as EmrException
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> EmrException(errorDetails.message)
     }
     // Metadata is attached to both the specific exception and the fallback one.

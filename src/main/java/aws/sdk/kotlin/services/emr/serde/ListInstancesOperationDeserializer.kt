@@ -57,8 +57,8 @@ private fun throwListInstancesError(context: ExecutionContext, call: HttpCall, p
     // use the error code to dispatch to a more specific error
     // when not found fall back to the more general error
     val ex: EmrException = when(errorDetails.code) {
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as EmrException
-        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as EmrException
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> EmrException(errorDetails.message)
     }
     // Both the mapped exception and the generic fallback receive the same metadata.

@@ -52,8 +52,8 @@ internal fun throwListReleaseLabelsError(context: ExecutionContext, call: HttpCa
     // Known codes map to their specific exception types. Any other code falls back to a plain
     // EmrException with the server message.
     val ex: EmrException = when (errorDetails.code) {
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as EmrException
-        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as EmrException
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
         else -> EmrException(errorDetails.message)
     }

@@ -37,8 +37,8 @@ internal fun throwListStudiosError(context: ExecutionContext, call: HttpCall, pa
 
     // Unrecognised error codes fall back to the base EmrException with the server's message.
     val exception: EmrException = when (errorDetails.code) {
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as EmrException
-        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as EmrException
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> EmrException(errorDetails.message)
     }
 

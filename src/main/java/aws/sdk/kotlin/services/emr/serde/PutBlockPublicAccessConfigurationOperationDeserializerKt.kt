@@ -30,8 +30,8 @@ internal fun throwPutBlockPublicAccessConfigurationError(context: ExecutionConte
     // Only these two codes map to specific exception types. Any other or missing code becomes a
     // generic EmrException with the server's message.
     val ex = when(errorDetails.code) {
-            "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as EmrException
-            "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as EmrException
+            "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
             else -> EmrException(errorDetails.message)
     }
 

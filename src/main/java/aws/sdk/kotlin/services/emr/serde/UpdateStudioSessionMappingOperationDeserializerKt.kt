@@ -26,8 +26,8 @@ internal fun throwUpdateStudioSessionMappingError(
         throw EmrException("Failed to parse response as 'awsJson1_1' error", ex).also { setAseErrorMetadata(it, callWithBody.response, null) }
     }
     val exception = when (errorDetails.code) {
-        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, callWithBody, payload) as EmrException
-        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, callWithBody, payload) as EmrException
+        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, callWithBody, payload)
+        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, callWithBody, payload)
         else -> EmrException(errorDetails.message)
     }
     setAseErrorMetadata(exception, wrappedResponse, errorDetails)
