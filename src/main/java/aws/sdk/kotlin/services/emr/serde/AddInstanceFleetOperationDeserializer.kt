@@ -19,7 +19,7 @@ class AddInstanceFleetOperationDeserializer : HttpDeserializer.NonStreaming<AddI
         if (payload != null) {
             deserializeAddInstanceFleetOperationBody(builder, payload)
         }
-        // Runs after parsing so fields the body omitted are filled before build().
+        // Runs after parsing, just before build().
         builder.correctErrors()
         return builder.build()
     }

@@ -19,7 +19,7 @@ class AddInstanceGroupsOperationDeserializer : HttpDeserializer.NonStreaming<Add
         if (payload != null) {
             deserializeAddInstanceGroupsOperationBody(builder, payload)
         }
-        // Fills omitted fields after parsing so build() does not see gaps.
+        // Runs after parsing, just before build().
         builder.correctErrors()
         return builder.build()
     }

@@ -37,9 +37,9 @@ internal fun deserializeCloudWatchLogConfigurationDocument(deserializer: Deseria
                 LOGGROUPNAME_DESCRIPTOR.index -> builder.logGroupName = deserializeString()
                 LOGSTREAMNAMEPREFIX_DESCRIPTOR.index -> builder.logStreamNamePrefix = deserializeString()
                 LOGTYPES_DESCRIPTOR.index -> deserializer.deserializeMap(LOGTYPES_DESCRIPTOR) {
-                    val tmp1 = mutableMapOf<String, List<String>>()
+                    val map0 = mutableMapOf<String, List<String>>()
                     while (hasNextEntry()) {
-                        val key_ = key()
+                        val k0 = key()
                         // A null map value is rejected rather than stored. The same applies to a
                         // null list element.
                         if (!nextHasValue()) throw DeserializationException("Invalid server response, missing required field from 'LogTypes'.")
@@ -53,14 +53,14 @@ internal fun deserializeCloudWatchLogConfigurationDocument(deserializer: Deseria
                                 col2.add(el3)
                             }
                         }
-                        val v1 = col2
+                        val v0 = col2
                         // If a key repeats, the later list replaces the earlier one.
-                        tmp1[key_] = v1
+                        map0[k0] = v0
                     }
                     // The map is assigned only after all entries are read. An empty object yields
                     // an empty map, not null, and a repeated LogTypes field replaces the whole
                     // map.
-                    builder.logTypes = tmp1
+                    builder.logTypes = map0
                 }
                 null -> break@loop
                 else -> skipValue()

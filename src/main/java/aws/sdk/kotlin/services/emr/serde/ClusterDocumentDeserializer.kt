@@ -122,7 +122,7 @@ fun deserializeClusterDocument(deserializer: Deserializer): Cluster {
                             // DeserializationException, rather than being dropped or stored as
                             // null. The same rule applies to the Configurations, PlacementGroups
                             // and Tags lists.
-                            if (nextHasValue() == false) throw DeserializationException("Invalid server response, missing required field from 'Applications'.")
+                            if (!nextHasValue()) throw DeserializationException("Invalid server response, missing required field from 'Applications'.")
                             // The element reader is given the outer deserializer so that it reads
                             // the nested object at the current position in the same stream.
                             val el0 = deserializeApplicationDocument(deserializer)
@@ -140,7 +140,7 @@ fun deserializeClusterDocument(deserializer: Deserializer): Cluster {
                     val col0 = mutableListOf<Configuration>()
                     deserializer.deserializeList(CONFIGURATIONS_DESCRIPTOR) {
                         while (hasNextElement()) {
-                            if (nextHasValue() == false) throw DeserializationException("Invalid server response, missing required field from 'Configurations'.")
+                            if (!nextHasValue()) throw DeserializationException("Invalid server response, missing required field from 'Configurations'.")
                             val el0 = deserializeConfigurationDocument(deserializer)
                             col0.add(el0)
                         }
@@ -172,7 +172,7 @@ fun deserializeClusterDocument(deserializer: Deserializer): Cluster {
                     val col0 = mutableListOf<PlacementGroupConfig>()
                     deserializer.deserializeList(PLACEMENTGROUPS_DESCRIPTOR) {
                         while (hasNextElement()) {
-                            if (nextHasValue() == false) throw DeserializationException("Invalid server response, missing required field from 'PlacementGroups'.")
+                            if (!nextHasValue()) throw DeserializationException("Invalid server response, missing required field from 'PlacementGroups'.")
                             val el0 = deserializePlacementGroupConfigDocument(deserializer)
                             col0.add(el0)
                         }
@@ -193,7 +193,7 @@ fun deserializeClusterDocument(deserializer: Deserializer): Cluster {
                     val col0 = mutableListOf<Tag>()
                     deserializer.deserializeList(TAGS_DESCRIPTOR) {
                         while (hasNextElement()) {
-                            if (nextHasValue() == false) throw DeserializationException("Invalid server response, missing required field from 'Tags'.")
+                            if (!nextHasValue()) throw DeserializationException("Invalid server response, missing required field from 'Tags'.")
                             val el0 = deserializeTagDocument(deserializer)
                             col0.add(el0)
                         }

@@ -37,17 +37,17 @@ fun deserializeErrorDetailDocument(deserializer: Deserializer): ErrorDetail {
                     deserializer.deserializeList(ERRORDATA_DESCRIPTOR) {
                         while(hasNextElement()) {
                             val el0 = deserializer.deserializeMap(ERRORDATA_C0_DESCRIPTOR) {
-                                val col1 = mutableMapOf<String, String>()
+                                val map1 = mutableMapOf<String, String>()
                                 while(hasNextEntry()) {
                                     val key = key()
                                     // A map entry with no value fails the whole parse instead of
                                     // dropping that key.
                                     if (nextHasValue()) {
                                         val value = deserializeString()
-                                        col1[key] = value
+                                        map1[key] = value
                                     } else throw DeserializationException("Invalid server response, missing required field from 'ErrorData'.")
                                 }
-                                col1
+                                map1
                             }
                             col0.add(el0)
                         }

@@ -33,7 +33,7 @@ fun deserializeExecutionEngineConfigDocument(deserializer: Deserializer): Execut
                 MASTERINSTANCESECURITYGROUPID_DESCRIPTOR.index -> builder.masterInstanceSecurityGroupId = deserializeString()
                 // Type arrives as a plain string and is turned into ExecutionEngineType by
                 // fromValue, the counterpart of the `value` the serializer writes.
-                TYPE_DESCRIPTOR.index -> builder.type = deserializeString().let { ExecutionEngineType.fromValue(it) }
+                TYPE_DESCRIPTOR.index -> builder.type = ExecutionEngineType.fromValue(deserializeString())
                 // Ends the loop at the end of the object. Unknown member names fall through to
                 // skipValue, so extra server fields are ignored.
                 null -> break@loop

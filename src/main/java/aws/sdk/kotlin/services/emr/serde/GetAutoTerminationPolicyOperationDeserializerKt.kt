@@ -33,8 +33,7 @@ internal fun throwGetAutoTerminationPolicyError(
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val message = "Failed to parse response as 'awsJson1_1' error"
-        throw EmrException(message, ex).also { it.setAseErrorMetadata(wrappedCall.response, null) }
+        throw EmrException("Failed to parse response as 'awsJson1_1' error", ex).also { it.setAseErrorMetadata(wrappedCall.response, null) }
     }
 
     // No error codes are mapped for this operation, so every code becomes a plain EmrException.

@@ -60,18 +60,18 @@ public fun deserializeHadoopStepConfigDocument(deserializer: Deserializer): Hado
                 PROPERTIES_DESCRIPTOR.index -> {
                     builder.properties =
                         deserializer.deserializeMap(PROPERTIES_DESCRIPTOR) {
-                            val col0 = mutableMapOf<kotlin.String, kotlin.String>()
+                            val map0 = mutableMapOf<String, String>()
                             while (hasNextEntry()) {
-                                val key0 = key()
+                                val k0 = key()
                                 // Map values may not be null, though keys are taken as given; a
                                 // repeated key keeps the last value read.
                                 if (!nextHasValue()) {
                                     throw DeserializationException("Invalid server response, missing required field from 'Properties'.")
                                 }
-                                val el1 = deserializeString()
-                                col0[key0] = el1
+                                val v0 = deserializeString()
+                                map0[k0] = v0
                             }
-                            col0
+                            map0
                         }
                 }
                 // correctErrors runs once, after all present fields are read, so it sees the

@@ -78,7 +78,7 @@ public fun deserializeInstanceDocument(deserializer: Deserializer): Instance {
                 // Market arrives as a plain string and is mapped through MarketType.fromValue, so
                 // the enum mapping, not this reader, decides how a value outside the known set is
                 // handled.
-                MARKET_DESCRIPTOR.index -> builder.market = deserializeString().let { MarketType.fromValue(it) }
+                MARKET_DESCRIPTOR.index -> builder.market = MarketType.fromValue(deserializeString())
                 PRIVATEDNSNAME_DESCRIPTOR.index -> builder.privateDnsName = deserializeString()
                 PRIVATEIPADDRESS_DESCRIPTOR.index -> builder.privateIpAddress = deserializeString()
                 PUBLICDNSNAME_DESCRIPTOR.index -> builder.publicDnsName = deserializeString()
@@ -87,8 +87,8 @@ public fun deserializeInstanceDocument(deserializer: Deserializer): Instance {
                 // reads it from the current position of the shared deserializer.
                 STATUS_DESCRIPTOR.index -> builder.status =
                         deserializeInstanceStatusDocument(deserializer)
-                // Leaving the loop here is the only exit; correctErrors runs before build so build
-                // sees the adjusted builder.
+                // Leaving the loop here is the only exit; correctErrors runs here,
+                // just before build.
                 null ->  { builder.correctErrors(); break@loop }
                 else ->  skipValue()
             }

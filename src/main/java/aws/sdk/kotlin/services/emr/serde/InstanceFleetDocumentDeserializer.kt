@@ -19,34 +19,34 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 internal fun deserializeInstanceFleetDocument(deserializer: Deserializer): InstanceFleet {
     val builder = InstanceFleet.Builder()
 
-    val CONTEXTDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Context"))
-    val IDDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Id"))
-    val INSTANCEFLEETTYPEDescriptor = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("InstanceFleetType"))
-    val INSTANCETYPESPECIFICATIONSDescriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("InstanceTypeSpecifications"))
-    val LAUNCHSPECIFICATIONSDescriptor = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("LaunchSpecifications"))
-    val NAMEDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Name"))
-    val PROVISIONEDONDEMANDCAPACITYDescriptor = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("ProvisionedOnDemandCapacity"))
-    val PROVISIONEDSPOTCAPACITYDescriptor = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("ProvisionedSpotCapacity"))
-    val RESIZESPECIFICATIONSDescriptor = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("ResizeSpecifications"))
-    val STATUSDescriptor = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("Status"))
-    val TARGETONDEMANDCAPACITYDescriptor = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("TargetOnDemandCapacity"))
-    val TARGETSPOTCAPACITYDescriptor = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("TargetSpotCapacity"))
+    val CONTEXT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Context"))
+    val ID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Id"))
+    val INSTANCEFLEETTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("InstanceFleetType"))
+    val INSTANCETYPESPECIFICATIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("InstanceTypeSpecifications"))
+    val LAUNCHSPECIFICATIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("LaunchSpecifications"))
+    val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Name"))
+    val PROVISIONEDONDEMANDCAPACITY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("ProvisionedOnDemandCapacity"))
+    val PROVISIONEDSPOTCAPACITY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("ProvisionedSpotCapacity"))
+    val RESIZESPECIFICATIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("ResizeSpecifications"))
+    val STATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("Status"))
+    val TARGETONDEMANDCAPACITY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("TargetOnDemandCapacity"))
+    val TARGETSPOTCAPACITY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("TargetSpotCapacity"))
 
     // Each field gets its index here, and the when branches below match on those indices. A field
     // must be registered here to be matched at all.
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(CONTEXTDescriptor)
-        field(IDDescriptor)
-        field(INSTANCEFLEETTYPEDescriptor)
-        field(INSTANCETYPESPECIFICATIONSDescriptor)
-        field(LAUNCHSPECIFICATIONSDescriptor)
-        field(NAMEDescriptor)
-        field(PROVISIONEDONDEMANDCAPACITYDescriptor)
-        field(PROVISIONEDSPOTCAPACITYDescriptor)
-        field(RESIZESPECIFICATIONSDescriptor)
-        field(STATUSDescriptor)
-        field(TARGETONDEMANDCAPACITYDescriptor)
-        field(TARGETSPOTCAPACITYDescriptor)
+        field(CONTEXT_DESCRIPTOR)
+        field(ID_DESCRIPTOR)
+        field(INSTANCEFLEETTYPE_DESCRIPTOR)
+        field(INSTANCETYPESPECIFICATIONS_DESCRIPTOR)
+        field(LAUNCHSPECIFICATIONS_DESCRIPTOR)
+        field(NAME_DESCRIPTOR)
+        field(PROVISIONEDONDEMANDCAPACITY_DESCRIPTOR)
+        field(PROVISIONEDSPOTCAPACITY_DESCRIPTOR)
+        field(RESIZESPECIFICATIONS_DESCRIPTOR)
+        field(STATUS_DESCRIPTOR)
+        field(TARGETONDEMANDCAPACITY_DESCRIPTOR)
+        field(TARGETSPOTCAPACITY_DESCRIPTOR)
     }
 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
@@ -55,12 +55,12 @@ internal fun deserializeInstanceFleetDocument(deserializer: Deserializer): Insta
             // with no registered descriptor fall to skipValue, so fields added to the response
             // later are ignored rather than failing the parse.
             when (findNextFieldIndex()) {
-                CONTEXTDescriptor.index -> builder.context = deserializeString()
-                IDDescriptor.index -> builder.id = deserializeString()
-                INSTANCEFLEETTYPEDescriptor.index -> builder.instanceFleetType = InstanceFleetType.fromValue(deserializeString())
+                CONTEXT_DESCRIPTOR.index -> builder.context = deserializeString()
+                ID_DESCRIPTOR.index -> builder.id = deserializeString()
+                INSTANCEFLEETTYPE_DESCRIPTOR.index -> builder.instanceFleetType = InstanceFleetType.fromValue(deserializeString())
                 // Elements keep their document order, and an empty JSON array yields an empty list
                 // rather than leaving the property unset.
-                INSTANCETYPESPECIFICATIONSDescriptor.index -> builder.instanceTypeSpecifications = deserializer.deserializeList(INSTANCETYPESPECIFICATIONSDescriptor) {
+                INSTANCETYPESPECIFICATIONS_DESCRIPTOR.index -> builder.instanceTypeSpecifications = deserializer.deserializeList(INSTANCETYPESPECIFICATIONS_DESCRIPTOR) {
                     val col0 = mutableListOf<InstanceTypeSpecification>()
                     while (hasNextElement()) {
                         // A null entry in the array is rejected rather than dropped, so one null
@@ -74,21 +74,21 @@ internal fun deserializeInstanceFleetDocument(deserializer: Deserializer): Insta
                     }
                     col0
                 }
-                LAUNCHSPECIFICATIONSDescriptor.index -> builder.launchSpecifications = deserializeInstanceFleetProvisioningSpecificationsDocument(deserializer)
-                NAMEDescriptor.index -> builder.name = deserializeString()
-                PROVISIONEDONDEMANDCAPACITYDescriptor.index -> builder.provisionedOnDemandCapacity = deserializeInt()
-                PROVISIONEDSPOTCAPACITYDescriptor.index -> builder.provisionedSpotCapacity = deserializeInt()
-                RESIZESPECIFICATIONSDescriptor.index -> builder.resizeSpecifications = deserializeInstanceFleetResizingSpecificationsDocument(deserializer)
-                STATUSDescriptor.index -> builder.status = deserializeInstanceFleetStatusDocument(deserializer)
-                TARGETONDEMANDCAPACITYDescriptor.index -> builder.targetOnDemandCapacity = deserializeInt()
-                TARGETSPOTCAPACITYDescriptor.index -> builder.targetSpotCapacity = deserializeInt()
+                LAUNCHSPECIFICATIONS_DESCRIPTOR.index -> builder.launchSpecifications = deserializeInstanceFleetProvisioningSpecificationsDocument(deserializer)
+                NAME_DESCRIPTOR.index -> builder.name = deserializeString()
+                PROVISIONEDONDEMANDCAPACITY_DESCRIPTOR.index -> builder.provisionedOnDemandCapacity = deserializeInt()
+                PROVISIONEDSPOTCAPACITY_DESCRIPTOR.index -> builder.provisionedSpotCapacity = deserializeInt()
+                RESIZESPECIFICATIONS_DESCRIPTOR.index -> builder.resizeSpecifications = deserializeInstanceFleetResizingSpecificationsDocument(deserializer)
+                STATUS_DESCRIPTOR.index -> builder.status = deserializeInstanceFleetStatusDocument(deserializer)
+                TARGETONDEMANDCAPACITY_DESCRIPTOR.index -> builder.targetOnDemandCapacity = deserializeInt()
+                TARGETSPOTCAPACITY_DESCRIPTOR.index -> builder.targetSpotCapacity = deserializeInt()
                 null -> break@loop
                 else -> skipValue()
             }
         }
     }
     // Keys absent from the document leave their builder properties untouched. correctErrors runs
-    // before build so that its adjustments are part of the returned InstanceFleet.
+    // after every field is read, just before build.
     builder.correctErrors()
     return builder.build()
 }

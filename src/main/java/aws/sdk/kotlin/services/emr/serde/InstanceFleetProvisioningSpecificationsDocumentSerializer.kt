@@ -16,13 +16,13 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 internal fun serializeInstanceFleetProvisioningSpecificationsDocument(serializer: Serializer, input: InstanceFleetProvisioningSpecifications) {
         val OnDemandSpecificationDescriptor = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("OnDemandSpecification"))
         val SpotSpecificationDescriptor = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("SpotSpecification"))
-        val objDescriptor_1 = SdkObjectDescriptor.build {
+        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
                 field(OnDemandSpecificationDescriptor)
                 field(SpotSpecificationDescriptor)
             }
         // Spot is written first, the reverse of the descriptor order; JSON object key order
         // carries no meaning.
-        serializer.serializeStruct(objDescriptor_1) {
+        serializer.serializeStruct(OBJ_DESCRIPTOR) {
             input.spotSpecification?.let { field(SpotSpecificationDescriptor, it, Serializer::serializeSpotProvisioningSpecificationDocument)}
             input.onDemandSpecification?.let { field(OnDemandSpecificationDescriptor, it, ::serializeOnDemandProvisioningSpecificationDocument)}
         }

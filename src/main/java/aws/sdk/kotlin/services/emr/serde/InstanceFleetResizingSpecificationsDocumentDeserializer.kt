@@ -17,11 +17,11 @@ internal fun deserializeInstanceFleetResizingSpecificationsDocument(deserializer
         val SpotResizeSpecificationDescriptor = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("SpotResizeSpecification"))
         // Only fields registered here can be matched by index in the loop below; a JSON name not
         // listed falls through to skipValue.
-        val objDescriptor_1 = SdkObjectDescriptor.build {
+        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
                 field(OnDemandResizeSpecificationDescriptor)
                 field(SpotResizeSpecificationDescriptor)
             }
-        deserializer.deserializeStruct(objDescriptor_1) {
+        deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
             // read fields until the struct ends, skipping unknown ones
             loop@ while (true) {
                 when (findNextFieldIndex()) {

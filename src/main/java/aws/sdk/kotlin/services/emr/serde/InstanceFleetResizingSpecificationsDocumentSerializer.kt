@@ -16,13 +16,13 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 internal fun serializeInstanceFleetResizingSpecificationsDocument(serializer: Serializer, input: InstanceFleetResizingSpecifications) {
         val OnDemandResizeSpecificationDescriptor = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("OnDemandResizeSpecification"))
         val SpotResizeSpecificationDescriptor = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("SpotResizeSpecification"))
-        val objDescriptor_1 = SdkObjectDescriptor.build {
+        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
                 field(OnDemandResizeSpecificationDescriptor)
                 field(SpotResizeSpecificationDescriptor)
             }
         // Spot is written before on-demand; since JSON key order has no meaning, a reader matches
         // either order.
-        serializer.serializeStruct(objDescriptor_1) {
+        serializer.serializeStruct(OBJ_DESCRIPTOR) {
             input.spotResizeSpecification?.let { field(SpotResizeSpecificationDescriptor, it, Serializer::serializeSpotResizingSpecificationDocument)}
             input.onDemandResizeSpecification?.let { field(OnDemandResizeSpecificationDescriptor, it, ::serializeOnDemandResizingSpecificationDocument)}
         }

@@ -68,15 +68,15 @@ internal fun deserializeInstanceGroupDetailDocument(deserializer: Deserializer):
                 INSTANCEGROUPID_DESCRIPTOR.index -> builder.instanceGroupId = deserializeString()
                 INSTANCEREQUESTCOUNT_DESCRIPTOR.index -> builder.instanceRequestCount = deserializeInt()
                 // Enums are read as plain strings first, then mapped through fromValue.
-                INSTANCEROLE_DESCRIPTOR.index -> { val value = deserializeString() ; builder.instanceRole = InstanceRoleType.fromValue(value) }
+                INSTANCEROLE_DESCRIPTOR.index -> builder.instanceRole = InstanceRoleType.fromValue(deserializeString())
                 INSTANCERUNNINGCOUNT_DESCRIPTOR.index -> builder.instanceRunningCount = deserializeInt()
                 INSTANCETYPE_DESCRIPTOR.index -> builder.instanceType = deserializeString()
                 LASTSTATECHANGEREASON_DESCRIPTOR.index -> builder.lastStateChangeReason = deserializeString()
-                MARKET_DESCRIPTOR.index -> { val value = deserializeString() ; builder.market = MarketType.fromValue(value) }
+                MARKET_DESCRIPTOR.index -> builder.market = MarketType.fromValue(deserializeString())
                 NAME_DESCRIPTOR.index -> builder.name = deserializeString()
                 READYDATETIME_DESCRIPTOR.index -> builder.readyDateTime = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
                 STARTDATETIME_DESCRIPTOR.index -> builder.startDateTime = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
-                STATE_DESCRIPTOR.index -> { val value = deserializeString() ; builder.state = InstanceGroupState.fromValue(value) }
+                STATE_DESCRIPTOR.index -> builder.state = InstanceGroupState.fromValue(deserializeString())
                 null -> break@loop
                 else -> skipValue()
             }

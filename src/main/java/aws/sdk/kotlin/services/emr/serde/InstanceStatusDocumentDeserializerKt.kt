@@ -1,13 +1,20 @@
 package aws.sdk.kotlin.services.emr.serde
 
+import aws.sdk.kotlin.services.emr.model.InstanceState
+import aws.sdk.kotlin.services.emr.model.InstanceStatus
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-fun deserializeInstanceStatusDocument(deserializer: aws.smithy.kotlin.runtime.serde.Deserializer): aws.sdk.kotlin.services.emr.model.InstanceStatus {
-    val builder = aws.sdk.kotlin.services.emr.model.InstanceStatus.Builder()
-    val STATE_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor(aws.smithy.kotlin.runtime.serde.SerialKind.Enum, aws.smithy.kotlin.runtime.serde.json.JsonSerialName("State"))
-    val STATECHANGEREASON_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor(aws.smithy.kotlin.runtime.serde.SerialKind.Struct, aws.smithy.kotlin.runtime.serde.json.JsonSerialName("StateChangeReason"))
-    val TIMELINE_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor(aws.smithy.kotlin.runtime.serde.SerialKind.Struct, aws.smithy.kotlin.runtime.serde.json.JsonSerialName("Timeline"))
-    val OBJ_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.build {
+fun deserializeInstanceStatusDocument(deserializer: Deserializer): InstanceStatus {
+    val builder = InstanceStatus.Builder()
+    val STATE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("State"))
+    val STATECHANGEREASON_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("StateChangeReason"))
+    val TIMELINE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("Timeline"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(STATE_DESCRIPTOR)
         field(STATECHANGEREASON_DESCRIPTOR)
         field(TIMELINE_DESCRIPTOR)
@@ -20,7 +27,7 @@ fun deserializeInstanceStatusDocument(deserializer: aws.smithy.kotlin.runtime.se
             // Keys not listed in OBJ_DESCRIPTOR are skipped, so extra response fields don't fail
             // parsing.
             when (findNextFieldIndex()) {
-                STATE_DESCRIPTOR.index -> builder.state = aws.sdk.kotlin.services.emr.model.InstanceState.fromValue(deserializeString())
+                STATE_DESCRIPTOR.index -> builder.state = InstanceState.fromValue(deserializeString())
                 // Nested structs share this deserializer. The inner object must be fully consumed
                 // before the next key lookup.
                 STATECHANGEREASON_DESCRIPTOR.index -> builder.stateChangeReason = deserializeInstanceStateChangeReasonDocument(deserializer)

@@ -1,13 +1,20 @@
 package aws.sdk.kotlin.services.emr.serde
 
+import aws.sdk.kotlin.services.emr.model.InstanceTimeline
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.time.TimestampFormat
 
-fun deserializeInstanceTimelineDocument(deserializer: aws.smithy.kotlin.runtime.serde.Deserializer): aws.sdk.kotlin.services.emr.model.InstanceTimeline {
-    val builder = aws.sdk.kotlin.services.emr.model.InstanceTimeline.Builder()
-    val CREATIONDATETIME_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor(aws.smithy.kotlin.runtime.serde.SerialKind.Timestamp, aws.smithy.kotlin.runtime.serde.json.JsonSerialName("CreationDateTime"))
-    val ENDDATETIME_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor(aws.smithy.kotlin.runtime.serde.SerialKind.Timestamp, aws.smithy.kotlin.runtime.serde.json.JsonSerialName("EndDateTime"))
-    val READYDATETIME_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor(aws.smithy.kotlin.runtime.serde.SerialKind.Timestamp, aws.smithy.kotlin.runtime.serde.json.JsonSerialName("ReadyDateTime"))
-    val OBJ_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.build {
+fun deserializeInstanceTimelineDocument(deserializer: Deserializer): InstanceTimeline {
+    val builder = InstanceTimeline.Builder()
+    val CREATIONDATETIME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("CreationDateTime"))
+    val ENDDATETIME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("EndDateTime"))
+    val READYDATETIME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("ReadyDateTime"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CREATIONDATETIME_DESCRIPTOR)
         field(ENDDATETIME_DESCRIPTOR)
         field(READYDATETIME_DESCRIPTOR)
@@ -21,9 +28,9 @@ fun deserializeInstanceTimelineDocument(deserializer: aws.smithy.kotlin.runtime.
                 // All three timestamps arrive as epoch-second numbers. For example, 86400 decodes
                 // to one day past the Unix epoch, and a fractional part keeps sub-second
                 // precision.
-                CREATIONDATETIME_DESCRIPTOR.index -> builder.creationDateTime = deserializeInstant(aws.smithy.kotlin.runtime.time.TimestampFormat.EPOCH_SECONDS)
-                ENDDATETIME_DESCRIPTOR.index -> builder.endDateTime = deserializeInstant(aws.smithy.kotlin.runtime.time.TimestampFormat.EPOCH_SECONDS)
-                READYDATETIME_DESCRIPTOR.index -> builder.readyDateTime = deserializeInstant(aws.smithy.kotlin.runtime.time.TimestampFormat.EPOCH_SECONDS)
+                CREATIONDATETIME_DESCRIPTOR.index -> builder.creationDateTime = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
+                ENDDATETIME_DESCRIPTOR.index -> builder.endDateTime = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
+                READYDATETIME_DESCRIPTOR.index -> builder.readyDateTime = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
                 null -> break@loop
                 else -> skipValue()
             }

@@ -83,7 +83,7 @@ fun deserializeInstanceTypeSpecificationDocument(deserializer: Deserializer): In
                 PRIORITY_DESCRIPTOR.index -> builder.priority = deserializeDouble()
                 WEIGHTEDCAPACITY_DESCRIPTOR.index -> builder.weightedCapacity = deserializeInt()
                 // A null index means the object has no more keys. correctErrors runs once here,
-                // before build, so build sees the adjusted builder.
+                // just before build.
                 null -> { builder.correctErrors(); break@loop }
                 else -> skipValue()
             }

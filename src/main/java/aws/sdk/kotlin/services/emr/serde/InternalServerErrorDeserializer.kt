@@ -6,12 +6,10 @@ import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 /**
- * Ignores the response and payload. The error carries only what correctErrors sets on an empty
- * builder.
+ * Ignores the response and payload, so the error is built from an empty builder.
  */
 class InternalServerErrorDeserializer : HttpDeserializer.NonStreaming<InternalServerError> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InternalServerError {
-        val response = call.response
         val builder = InternalServerError.Builder()
         builder.correctErrors()
         return builder.build()

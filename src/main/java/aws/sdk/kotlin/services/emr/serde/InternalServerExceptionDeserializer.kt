@@ -7,10 +7,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class InternalServerExceptionDeserializer : HttpDeserializer.NonStreaming<InternalServerException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InternalServerException {
-        val response = call.response
         val builder = InternalServerException.Builder()
         // With no body, parsing is skipped and message stays unset. correctErrors runs in both
-        // cases, so build always sees the adjusted builder.
+        // cases, just before build.
         if (payload != null) {
             deserializeInternalServerExceptionError(builder, payload)
         }

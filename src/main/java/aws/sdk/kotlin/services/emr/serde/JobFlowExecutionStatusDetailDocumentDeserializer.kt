@@ -44,7 +44,7 @@ fun deserializeJobFlowExecutionStatusDetailDocument(deserializer: Deserializer):
             }
         }
     }
-    // Runs before build() so the builder's final state is adjusted before construction.
+    // Runs after every field is read, just before build().
     builder.correctErrors()
     return builder.build()
 }

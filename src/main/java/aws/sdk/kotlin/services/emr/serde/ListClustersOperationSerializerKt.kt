@@ -28,9 +28,9 @@ internal fun serializeListClustersOperationBody(context: ExecutionContext, input
         field(MARKER_DESCRIPTOR)
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        input.clusterStates?.let { clusterStatesDp ->
+        input.clusterStates?.let { clusterStates ->
             listField(CLUSTERSTATES_DESCRIPTOR) {
-                for (el0 in clusterStatesDp) {
+                for (el0 in clusterStates) {
                     // Each state is written as its wire string (value), so the list holds plain
                     // strings rather than enum names.
                     serializeString(el0.value)
@@ -40,16 +40,16 @@ internal fun serializeListClustersOperationBody(context: ExecutionContext, input
 
         // Both time bounds go out as epoch seconds, e.g. an instant 90 seconds past the Unix epoch
         // is written as 90.
-        input.createdAfter?.let { createdAfterDp ->
-            field(CREATEDAFTER_DESCRIPTOR, createdAfterDp, TimestampFormat.EPOCH_SECONDS)
+        input.createdAfter?.let { createdAfter ->
+            field(CREATEDAFTER_DESCRIPTOR, createdAfter, TimestampFormat.EPOCH_SECONDS)
         }
 
-        input.createdBefore?.let { createdBeforeDp ->
-            field(CREATEDBEFORE_DESCRIPTOR, createdBeforeDp, TimestampFormat.EPOCH_SECONDS)
+        input.createdBefore?.let { createdBefore ->
+            field(CREATEDBEFORE_DESCRIPTOR, createdBefore, TimestampFormat.EPOCH_SECONDS)
         }
 
-        input.marker?.let { markerDp ->
-            field(MARKER_DESCRIPTOR, markerDp)
+        input.marker?.let { marker ->
+            field(MARKER_DESCRIPTOR, marker)
         }
     }
     return serializer.toByteArray()

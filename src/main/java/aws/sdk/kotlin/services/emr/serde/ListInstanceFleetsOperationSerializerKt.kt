@@ -23,12 +23,12 @@ internal fun serializeListInstanceFleetsOperationBody(context: ExecutionContext,
         field(MARKER_DESCRIPTOR)
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        input.clusterId?.let { clusterIdDp ->
-            field(CLUSTERID_DESCRIPTOR, clusterIdDp)
+        input.clusterId?.let { clusterId ->
+            field(CLUSTERID_DESCRIPTOR, clusterId)
         }
 
-        input.marker?.let { markerDp ->
-            field(MARKER_DESCRIPTOR, markerDp)
+        input.marker?.let { marker ->
+            field(MARKER_DESCRIPTOR, marker)
         }
     }
     return serializer.toByteArray()

@@ -33,14 +33,14 @@ internal fun serializeListInstancesOperationBody(context: ExecutionContext, inpu
         input.instanceFleetId?.let { field(INSTANCEFLEETID_DESCRIPTOR, it) }
         input.instanceFleetType?.let { field(INSTANCEFLEETTYPE_DESCRIPTOR, it.value) }
         input.instanceGroupId?.let { field(INSTANCEGROUPID_DESCRIPTOR, it) }
-        input.instanceGroupTypes?.let { instanceGroupTypesDp ->
+        input.instanceGroupTypes?.let { instanceGroupTypes ->
             listField(INSTANCEGROUPTYPES_DESCRIPTOR) {
-                for (el0 in instanceGroupTypesDp) serializeString(el0.value)
+                for (el0 in instanceGroupTypes) serializeString(el0.value)
             }
         }
-        input.instanceStates?.let { instanceStatesDp ->
+        input.instanceStates?.let { instanceStates ->
             listField(INSTANCESTATES_DESCRIPTOR) {
-                for (el0 in instanceStatesDp) serializeString(el0.value)
+                for (el0 in instanceStates) serializeString(el0.value)
             }
         }
         input.marker?.let { field(MARKER_DESCRIPTOR, it) }

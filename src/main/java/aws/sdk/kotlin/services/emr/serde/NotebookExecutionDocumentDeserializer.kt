@@ -16,7 +16,7 @@ import aws.smithy.kotlin.runtime.time.TimestampFormat
  * Reads one NotebookExecution JSON object. Absent fields stay unset on the builder.
  */
 fun deserializeNotebookExecutionDocument(deserializer: Deserializer): NotebookExecution {
-    val result = NotebookExecution.Builder()
+    val builder = NotebookExecution.Builder()
     val ARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Arn"))
     val EDITORID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("EditorId"))
     val ENDTIME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("EndTime"))
@@ -57,11 +57,11 @@ fun deserializeNotebookExecutionDocument(deserializer: Deserializer): NotebookEx
     loop@while (true) {
         // If a field appears twice, the later value overwrites the earlier one in the builder.
         when (iterator.findNextFieldIndex()) {
-            ARN_DESCRIPTOR.index -> result.arn = iterator.deserializeString()
-            EDITORID_DESCRIPTOR.index -> result.editorId = iterator.deserializeString()
+            ARN_DESCRIPTOR.index -> builder.arn = iterator.deserializeString()
+            EDITORID_DESCRIPTOR.index -> builder.editorId = iterator.deserializeString()
             // Timestamps arrive as numbers of seconds since the epoch, not as date strings.
-            ENDTIME_DESCRIPTOR.index -> result.endTime = iterator.deserializeInstant(TimestampFormat.EPOCH_SECONDS)
-            ENVIRONMENTVARIABLES_DESCRIPTOR.index -> result.environmentVariables = run {
+            ENDTIME_DESCRIPTOR.index -> builder.endTime = iterator.deserializeInstant(TimestampFormat.EPOCH_SECONDS)
+            ENVIRONMENTVARIABLES_DESCRIPTOR.index -> builder.environmentVariables = run {
                 val entries = deserializer.deserializeMap(ENVIRONMENTVARIABLES_DESCRIPTOR)
                 val map0 = mutableMapOf<String, String>()
                 while (entries.hasNextEntry()) {
@@ -77,20 +77,20 @@ fun deserializeNotebookExecutionDocument(deserializer: Deserializer): NotebookEx
             }
             // Nested structures are read through the deserializer itself, which consumes the
             // nested object from the same stream before the next field is looked up.
-            EXECUTIONENGINE_DESCRIPTOR.index -> result.executionEngine = deserializeExecutionEngineConfigDocument(deserializer)
-            LASTSTATECHANGEREASON_DESCRIPTOR.index -> result.lastStateChangeReason = iterator.deserializeString()
-            NOTEBOOKEXECUTIONID_DESCRIPTOR.index -> result.notebookExecutionId = iterator.deserializeString()
-            NOTEBOOKEXECUTIONNAME_DESCRIPTOR.index -> result.notebookExecutionName = iterator.deserializeString()
-            NOTEBOOKINSTANCESECURITYGROUPID_DESCRIPTOR.index -> result.notebookInstanceSecurityGroupId = iterator.deserializeString()
-            NOTEBOOKPARAMS_DESCRIPTOR.index -> result.notebookParams = iterator.deserializeString()
-            NOTEBOOKS3LOCATION_DESCRIPTOR.index -> result.notebookS3Location = deserializeNotebookS3LocationForOutputDocument(deserializer)
+            EXECUTIONENGINE_DESCRIPTOR.index -> builder.executionEngine = deserializeExecutionEngineConfigDocument(deserializer)
+            LASTSTATECHANGEREASON_DESCRIPTOR.index -> builder.lastStateChangeReason = iterator.deserializeString()
+            NOTEBOOKEXECUTIONID_DESCRIPTOR.index -> builder.notebookExecutionId = iterator.deserializeString()
+            NOTEBOOKEXECUTIONNAME_DESCRIPTOR.index -> builder.notebookExecutionName = iterator.deserializeString()
+            NOTEBOOKINSTANCESECURITYGROUPID_DESCRIPTOR.index -> builder.notebookInstanceSecurityGroupId = iterator.deserializeString()
+            NOTEBOOKPARAMS_DESCRIPTOR.index -> builder.notebookParams = iterator.deserializeString()
+            NOTEBOOKS3LOCATION_DESCRIPTOR.index -> builder.notebookS3Location = deserializeNotebookS3LocationForOutputDocument(deserializer)
             // The enum is sent as a plain string and converted here with fromValue.
-            OUTPUTNOTEBOOKFORMAT_DESCRIPTOR.index -> result.outputNotebookFormat = OutputNotebookFormat.fromValue(iterator.deserializeString())
-            OUTPUTNOTEBOOKS3LOCATION_DESCRIPTOR.index -> result.outputNotebookS3Location = deserializeOutputNotebookS3LocationForOutputDocument(deserializer)
-            OUTPUTNOTEBOOKURI_DESCRIPTOR.index -> result.outputNotebookUri = iterator.deserializeString()
-            STARTTIME_DESCRIPTOR.index -> result.startTime = iterator.deserializeInstant(TimestampFormat.EPOCH_SECONDS)
-            STATUS_DESCRIPTOR.index -> result.status = NotebookExecutionStatus.fromValue(iterator.deserializeString())
-            TAGS_DESCRIPTOR.index -> result.tags = run {
+            OUTPUTNOTEBOOKFORMAT_DESCRIPTOR.index -> builder.outputNotebookFormat = OutputNotebookFormat.fromValue(iterator.deserializeString())
+            OUTPUTNOTEBOOKS3LOCATION_DESCRIPTOR.index -> builder.outputNotebookS3Location = deserializeOutputNotebookS3LocationForOutputDocument(deserializer)
+            OUTPUTNOTEBOOKURI_DESCRIPTOR.index -> builder.outputNotebookUri = iterator.deserializeString()
+            STARTTIME_DESCRIPTOR.index -> builder.startTime = iterator.deserializeInstant(TimestampFormat.EPOCH_SECONDS)
+            STATUS_DESCRIPTOR.index -> builder.status = NotebookExecutionStatus.fromValue(iterator.deserializeString())
+            TAGS_DESCRIPTOR.index -> builder.tags = run {
                 val elements = deserializer.deserializeList(TAGS_DESCRIPTOR)
                 val col0 = mutableListOf<Tag>()
                 while (elements.hasNextElement()) {
@@ -110,6 +110,6 @@ fun deserializeNotebookExecutionDocument(deserializer: Deserializer): NotebookEx
     }
     // Runs on the builder after every field has been read and before build(), so it sees the final
     // field values.
-    result.correctErrors()
-    return result.build()
+    builder.correctErrors()
+    return builder.build()
 }

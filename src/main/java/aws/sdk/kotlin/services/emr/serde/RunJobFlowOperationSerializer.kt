@@ -203,7 +203,7 @@ internal fun serializeRunJobFlowOperationBody(context: ExecutionContext, input: 
             }
         }
         // SupportedProducts holds plain strings written directly, while NewSupportedProducts holds
-        // objects that each go through serializeSupportedProductConfig.
+        // objects that each go through serializeSupportedProductConfigDocument.
         if (input.supportedProducts != null) {
             listField(SUPPORTEDPRODUCTS_DESCRIPTOR) {
                 for (s0 in input.supportedProducts) {

@@ -104,27 +104,27 @@ fun deserializeSessionDocument(deserializer: Deserializer): Session {
                 sessionIdleTimeoutInMinutesDescriptor.index -> builder.sessionIdleTimeoutInMinutes = deserializeLong()
                 startedAtDescriptor.index -> builder.startedAt = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
                 stateDescriptor.index -> {
-                    val col1 = deserializeString()
+                    val stateValue = deserializeString()
                     // The raw string is passed to fromValue, so how a state name outside
                     // SessionState is handled depends on fromValue, not on this branch.
-                    builder.state = SessionState.fromValue(col1)
+                    builder.state = SessionState.fromValue(stateValue)
                 }
                 stateChangeReasonDescriptor.index -> builder.stateChangeReason = deserializeString()
                 tagsDescriptor.index -> {
-                    val col2 = mutableListOf<Tag>()
+                    val col0 = mutableListOf<Tag>()
                     deserializer.deserializeList(tagsDescriptor) {
                         while (hasNextElement()) {
                             // As with EngineConfigurations, a null tag entry throws instead of
                             // being skipped.
-                            val el3 = if (nextHasValue()) {
+                            val el0 = if (nextHasValue()) {
                                 deserializeTagDocument(deserializer)
                             } else {
                                 throw DeserializationException("Invalid server response, missing required field from 'Tags'.")
                             }
-                            col2.add(el3)
+                            col0.add(el0)
                         }
                     }
-                    builder.tags = col2
+                    builder.tags = col0
                 }
                 updatedAtDescriptor.index -> builder.updatedAt = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
                 null -> break@loop
@@ -133,8 +133,7 @@ fun deserializeSessionDocument(deserializer: Deserializer): Session {
         }
     }
 
-    // correctErrors runs before build so that fields absent from the response do not make build
-    // fail.
+    // correctErrors runs after every field is read, just before build.
     builder.correctErrors()
     return builder.build()
 }

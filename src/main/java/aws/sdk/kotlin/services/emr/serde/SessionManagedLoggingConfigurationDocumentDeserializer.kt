@@ -32,7 +32,7 @@ fun deserializeSessionManagedLoggingConfigurationDocument(deserializer: Deserial
         }
     }
 
-    // Runs before build so a missing key does not make build fail.
+    // Runs after every field is read, just before build.
     builder.correctErrors()
     return builder.build()
 }

@@ -37,8 +37,7 @@ fun deserializeSimpleScalingPolicyConfigurationDocument(deserializer: Deserializ
             }
         }
     }
-    // correctErrors runs before build so that missing required members get fill-in values instead
-    // of making build fail.
+    // correctErrors runs after every field is read, just before build.
     builder.correctErrors()
     return builder.build()
 }

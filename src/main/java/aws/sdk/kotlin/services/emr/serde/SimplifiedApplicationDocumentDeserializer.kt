@@ -30,8 +30,7 @@ fun deserializeSimplifiedApplicationDocument(deserializer: Deserializer): Simpli
             }
         }
     }
-    // correctErrors runs before build so that missing members get fill-in values rather than
-    // making build fail.
+    // correctErrors runs after every field is read, just before build.
     builder.correctErrors()
     return builder.build()
 }

@@ -10,7 +10,6 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-@OptIn(ExperimentalStdlibApi::class)
 internal fun Deserializer.deserializeSpotProvisioningSpecificationDocument(): SpotProvisioningSpecification {
     val builder = SpotProvisioningSpecification.Builder()
     val ALLOCATIONSTRATEGY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("AllocationStrategy"))
@@ -34,14 +33,12 @@ internal fun Deserializer.deserializeSpotProvisioningSpecificationDocument(): Sp
                 BLOCKDURATIONMINUTES_DESCRIPTOR.index -> builder.blockDurationMinutes = deserializeInt()
                 TIMEOUTACTION_DESCRIPTOR.index -> builder.timeoutAction = SpotProvisioningTimeoutAction.fromValue(deserializeString())
                 TIMEOUTDURATIONMINUTES_DESCRIPTOR.index -> builder.timeoutDurationMinutes = deserializeInt()
-                // A labelled break is needed here because a plain break inside when would not
-                // leave the while loop.
                 null -> break@loop
                 else -> skipValue()
             }
         }
     }
-    // Runs after the loop so that fields absent from the payload can be adjusted before build.
+    // Runs after the loop, just before build.
     builder.correctErrors()
     return builder.build()
 }

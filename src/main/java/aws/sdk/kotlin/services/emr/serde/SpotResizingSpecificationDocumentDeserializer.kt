@@ -9,7 +9,6 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-@OptIn(ExperimentalStdlibApi::class)
 internal fun Deserializer.deserializeSpotResizingSpecificationDocument(): SpotResizingSpecification {
     val builder = SpotResizingSpecification.Builder()
     val ALLOCATIONSTRATEGY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("AllocationStrategy"))
@@ -31,7 +30,7 @@ internal fun Deserializer.deserializeSpotResizingSpecificationDocument(): SpotRe
             }
         }
     }
-    // Called before build so that fields missing from the payload can be adjusted first.
+    // Called after the loop, just before build.
     builder.correctErrors()
     return builder.build()
 }

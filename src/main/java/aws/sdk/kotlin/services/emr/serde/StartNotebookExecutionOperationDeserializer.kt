@@ -11,7 +11,7 @@ class StartNotebookExecutionOperationDeserializer : HttpDeserializer.NonStreamin
         // A status outside the success range never reaches body parsing; the error path is
         // expected to throw.
         if (!call.response.status.isSuccess()) throwStartNotebookExecutionError(context, call, payload)
-        val builder: StartNotebookExecutionResponse.Builder = StartNotebookExecutionResponse.Builder()
+        val builder = StartNotebookExecutionResponse.Builder()
         // A null payload still yields a response, with its fields left at the builder's defaults.
         if (payload != null) {
             deserializeStartNotebookExecutionOperationBody(builder, payload)

@@ -6,7 +6,6 @@ import aws.sdk.kotlin.services.emr.model.Studio
 import aws.sdk.kotlin.services.emr.model.Tag
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.Deserializer
-import aws.smithy.kotlin.runtime.serde.FieldTrait
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -94,8 +93,8 @@ fun deserializeStudioDocument(deserializer: Deserializer): Studio {
                         while (hasNextElement()) {
                             // A null element inside SubnetIds fails the whole response instead of
                             // being dropped or stored as null, so the list never holds nulls.
-                            val col0 = if (nextHasValue()) deserializeString() else throw DeserializationException("Invalid server response, missing required field from 'SubnetIds'.")
-                            add(col0)
+                            val el0 = if (nextHasValue()) deserializeString() else throw DeserializationException("Invalid server response, missing required field from 'SubnetIds'.")
+                            add(el0)
                         }
                     }    
                 }
@@ -124,6 +123,6 @@ fun deserializeStudioDocument(deserializer: Deserializer): Studio {
         // This runs only after every field has been read, so it sees the final builder state right
         // before build.
         builder.correctErrors()
-        return@deserializeStruct builder.build()
+        builder.build()
     }
 }

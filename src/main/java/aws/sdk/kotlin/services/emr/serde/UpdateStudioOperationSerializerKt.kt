@@ -30,23 +30,23 @@ internal fun serializeUpdateStudioOperationBody(context: ExecutionContext, input
         field(SUBNETIDS_DESCRIPTOR)
     }
 
-    val OBJ_1 = serializer.beginStruct(OBJ_DESCRIPTOR)
-    input.defaultS3Location?.let { OBJ_1.field(DEFAULTS3LOCATION_DESCRIPTOR, it) }
-    input.description?.let { OBJ_1.field(DESCRIPTION_DESCRIPTOR, it) }
-    input.encryptionKeyArn?.let { OBJ_1.field(ENCRYPTIONKEYARN_DESCRIPTOR, it) }
-    input.name?.let { OBJ_1.field(NAME_DESCRIPTOR, it) }
-    input.studioId?.let { OBJ_1.field(STUDIOID_DESCRIPTOR, it) }
+    val objWriter = serializer.beginStruct(OBJ_DESCRIPTOR)
+    input.defaultS3Location?.let { objWriter.field(DEFAULTS3LOCATION_DESCRIPTOR, it) }
+    input.description?.let { objWriter.field(DESCRIPTION_DESCRIPTOR, it) }
+    input.encryptionKeyArn?.let { objWriter.field(ENCRYPTIONKEYARN_DESCRIPTOR, it) }
+    input.name?.let { objWriter.field(NAME_DESCRIPTOR, it) }
+    input.studioId?.let { objWriter.field(STUDIOID_DESCRIPTOR, it) }
     // A null subnetIds list omits the key. An empty list still writes "SubnetIds": []. Elements
     // keep their input order.
     if (input.subnetIds != null) {
-        OBJ_1.listField(SUBNETIDS_DESCRIPTOR) {
-            for (subnetIds in input.subnetIds) {
-                serializeString(subnetIds)
+        objWriter.listField(SUBNETIDS_DESCRIPTOR) {
+            for (el0 in input.subnetIds) {
+                serializeString(el0)
             }
         }
     }
     // The object must be closed before toByteArray(), or the bytes would hold an unterminated JSON
     // object.
-    OBJ_1.endStruct()
+    objWriter.endStruct()
     return serializer.toByteArray()
 }

@@ -15,7 +15,7 @@ public class UpdateStudioSessionMappingOperationDeserializer : HttpDeserializer.
         } else {
             val builder = UpdateStudioSessionMappingResponse.Builder()
             builder.correctErrors()
-            return builder.build()
+            builder.build()
         }
     }
 }

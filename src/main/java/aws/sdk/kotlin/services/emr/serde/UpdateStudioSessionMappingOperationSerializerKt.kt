@@ -17,7 +17,7 @@ internal fun serializeUpdateStudioSessionMappingOperationBody(context: Execution
 
     val IDENTITYID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("IdentityId"))
     val IDENTITYNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("IdentityName"))
-    // IdentityType is declared as Enum, not String, but line 155 writes the enum's value string.
+    // IdentityType is declared as Enum, not String, but the body writes the enum's value string.
     val IDENTITYTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("IdentityType"))
     val SESSIONPOLICYARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("SessionPolicyArn"))
     val STUDIOID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("StudioId"))
@@ -29,13 +29,13 @@ internal fun serializeUpdateStudioSessionMappingOperationBody(context: Execution
         field(STUDIOID_DESCRIPTOR)
     }
 
-    val OBJ_1 = serializer.beginStruct(OBJ_DESCRIPTOR)
-    input.identityId?.let { OBJ_1.field(IDENTITYID_DESCRIPTOR, it) }
-    input.identityName?.let { OBJ_1.field(IDENTITYNAME_DESCRIPTOR, it) }
+    val objWriter = serializer.beginStruct(OBJ_DESCRIPTOR)
+    input.identityId?.let { objWriter.field(IDENTITYID_DESCRIPTOR, it) }
+    input.identityName?.let { objWriter.field(IDENTITYNAME_DESCRIPTOR, it) }
     // it.value is the wire string of the enum, not its Kotlin constant name.
-    input.identityType?.let { OBJ_1.field(IDENTITYTYPE_DESCRIPTOR, it.value) }
-    input.sessionPolicyArn?.let { OBJ_1.field(SESSIONPOLICYARN_DESCRIPTOR, it) }
-    input.studioId?.let { OBJ_1.field(STUDIOID_DESCRIPTOR, it) }
-    OBJ_1.endStruct()
+    input.identityType?.let { objWriter.field(IDENTITYTYPE_DESCRIPTOR, it.value) }
+    input.sessionPolicyArn?.let { objWriter.field(SESSIONPOLICYARN_DESCRIPTOR, it) }
+    input.studioId?.let { objWriter.field(STUDIOID_DESCRIPTOR, it) }
+    objWriter.endStruct()
     return serializer.toByteArray()
 }

@@ -22,12 +22,12 @@ fun deserializeUsernamePasswordDocument(deserializer: Deserializer): UsernamePas
     }
 
     val fieldIterator = deserializer.deserializeStruct(OBJ_DESCRIPTOR)
-    OBJ@while (true) {
+    loop@while (true) {
         when (fieldIterator.findNextFieldIndex()) {
             PASSWORD_DESCRIPTOR.index -> builder.password = fieldIterator.deserializeString()
             USERNAME_DESCRIPTOR.index -> builder.username = fieldIterator.deserializeString()
             // A null index means the object has no more fields, which ends the loop.
-            null -> break@OBJ
+            null -> break@loop
             else -> fieldIterator.skipValue()
         }
     }
