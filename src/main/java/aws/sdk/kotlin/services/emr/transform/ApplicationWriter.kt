@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.serde.Serializer
  * call.
  */
 internal object ApplicationWriter : (Serializer, Application) -> Unit {
-    override fun invoke(serializer: Serializer, config: Application) {
-        serializeApplicationDocument(serializer, config)
+    override fun invoke(serializer: Serializer, input: Application) {
+        serializeApplicationDocument(serializer, input)
     }
 }

@@ -16,23 +16,23 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 fun deserializeHadoopJarStepConfigDocument(deserializer: Deserializer) : HadoopJarStepConfig {
     val builder = HadoopJarStepConfig.Builder()
-    val ARG_0_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Args"))
-    val ARG_1_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Jar"))
-    val ARG_2_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("MainClass"))
-    val ARG_3_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Properties"))
+    val ARGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Args"))
+    val JAR_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Jar"))
+    val MAINCLASS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("MainClass"))
+    val PROPERTIES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Properties"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(ARG_0_DESCRIPTOR)
-        field(ARG_1_DESCRIPTOR)
-        field(ARG_2_DESCRIPTOR)
-        field(ARG_3_DESCRIPTOR)
+        field(ARGS_DESCRIPTOR)
+        field(JAR_DESCRIPTOR)
+        field(MAINCLASS_DESCRIPTOR)
+        field(PROPERTIES_DESCRIPTOR)
     }
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while(true) {
             // Fields are matched by descriptor index, not JSON order, so members may arrive in any
             // order; a null index means the object is exhausted.
             when(findNextFieldIndex()) {
-                ARG_0_DESCRIPTOR.index -> builder.args = deserializer.deserializeList(ARG_0_DESCRIPTOR) {
-                    val col0 = mutableListOf<kotlin.String>()
+                ARGS_DESCRIPTOR.index -> builder.args = deserializer.deserializeList(ARGS_DESCRIPTOR) {
+                    val col0 = mutableListOf<String>()
                     while(hasNextElement()) {
                         // A JSON null element is consumed and dropped, so the list never holds
                         // nulls and may come out shorter than the input array.
@@ -46,9 +46,9 @@ fun deserializeHadoopJarStepConfigDocument(deserializer: Deserializer) : HadoopJ
                     }
                     col0
                 }
-                ARG_1_DESCRIPTOR.index -> builder.jar = deserializeString()
-                ARG_2_DESCRIPTOR.index -> builder.mainClass = deserializeString()
-                ARG_3_DESCRIPTOR.index -> builder.properties = deserializer.deserializeList(ARG_3_DESCRIPTOR) {
+                JAR_DESCRIPTOR.index -> builder.jar = deserializeString()
+                MAINCLASS_DESCRIPTOR.index -> builder.mainClass = deserializeString()
+                PROPERTIES_DESCRIPTOR.index -> builder.properties = deserializer.deserializeList(PROPERTIES_DESCRIPTOR) {
                     val col0 = mutableListOf<KeyValue>()
                     while(hasNextElement()) {
                         // A null entry in Properties is consumed and dropped here too; only
@@ -68,8 +68,7 @@ fun deserializeHadoopJarStepConfigDocument(deserializer: Deserializer) : HadoopJ
             }
         }
     }
-    // correctErrors runs before build so required members absent from the response get a fallback
-    // value instead of failing construction.
+    // correctErrors runs after every field is read, just before build.
     builder.correctErrors()
     return builder.build()
 }

@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.serde.Serializer
  * call.
  */
 internal object KerberosAttributesWriter : (Serializer, KerberosAttributes) -> Unit {
-    override fun invoke(serializer: Serializer, config: KerberosAttributes) {
-        serializeKerberosAttributesDocument(serializer, config)
+    override fun invoke(serializer: Serializer, input: KerberosAttributes) {
+        serializeKerberosAttributesDocument(serializer, input)
     }
 }

@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.serde.Serializer
  * call.
  */
 internal object ManagedScalingPolicyWriter : (Serializer, ManagedScalingPolicy) -> Unit {
-    override fun invoke(serializer: Serializer, config: ManagedScalingPolicy) {
-        serializeManagedScalingPolicyDocument(serializer, config)
+    override fun invoke(serializer: Serializer, input: ManagedScalingPolicy) {
+        serializeManagedScalingPolicyDocument(serializer, input)
     }
 }

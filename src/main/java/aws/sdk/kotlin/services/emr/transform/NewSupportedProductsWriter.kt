@@ -8,9 +8,9 @@ internal class NewSupportedProductsWriter(
     private val input: RunJobFlowRequest,
 ) :
     (ListSerializer) -> Unit {
-    override fun invoke(listField: ListSerializer) {
+    override fun invoke(listSerializer: ListSerializer) {
         // Call only when newSupportedProducts is non-null, or !! throws; elements are written in
         // list order.
-        input.newSupportedProducts!!.forEach { element -> listField.serializeSdkSerializable(asSdkSerializable(element, SupportedProductConfigWriter)) }
+        input.newSupportedProducts!!.forEach { element -> listSerializer.serializeSdkSerializable(asSdkSerializable(element, SupportedProductConfigWriter)) }
     }
 }

@@ -8,9 +8,9 @@ internal class PlacementGroupConfigsWriter(
     private val input: RunJobFlowRequest,
 ) :
     (ListSerializer) -> Unit {
-    override fun invoke(listField: ListSerializer) {
+    override fun invoke(listSerializer: ListSerializer) {
         // Call only when placementGroupConfigs is non-null, or !! throws; elements are written in
         // list order.
-        input.placementGroupConfigs!!.forEach { element -> listField.serializeSdkSerializable(asSdkSerializable(element, PlacementGroupConfigWriter)) }
+        input.placementGroupConfigs!!.forEach { element -> listSerializer.serializeSdkSerializable(asSdkSerializable(element, PlacementGroupConfigWriter)) }
     }
 }

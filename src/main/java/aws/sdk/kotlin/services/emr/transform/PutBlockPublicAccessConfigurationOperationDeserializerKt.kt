@@ -24,8 +24,7 @@ internal suspend fun throwPutBlockPublicAccessConfigurationError(context: Execut
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val fallbackMessage = "Failed to parse response as 'awsJson1_1' error"
-        val fallbackEx = EmrException(fallbackMessage, ex)
+        val fallbackEx = EmrException("Failed to parse response as 'awsJson1_1' error", ex)
         setAseErrorMetadata(fallbackEx, wrappedResponse, null)
         throw fallbackEx
     }

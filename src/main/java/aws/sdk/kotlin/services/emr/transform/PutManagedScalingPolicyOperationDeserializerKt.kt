@@ -15,15 +15,13 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 internal suspend fun throwPutManagedScalingPolicyError(context: ExecutionContext, call: HttpCall): Nothing {
     val payload = call.response.body.readAll()
     val wrappedResponse = call.response.withPayload(payload)
-    call.copy(response = wrappedResponse)
 
     // An unparseable body still produces an EmrException, with the parse failure as its cause and
     // no error details in its metadata.
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val fallbackMessage = "Failed to parse response as 'awsJson1_1' error"
-        val fallbackEx = EmrException(fallbackMessage, ex)
+        val fallbackEx = EmrException("Failed to parse response as 'awsJson1_1' error", ex)
         setAseErrorMetadata(fallbackEx, wrappedResponse, null)
         throw fallbackEx
     }

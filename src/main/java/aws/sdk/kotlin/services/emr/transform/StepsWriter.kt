@@ -8,8 +8,8 @@ internal class StepsWriter(
     private val input: RunJobFlowRequest,
 ) :
     (ListSerializer) -> Unit {
-    override fun invoke(listField: ListSerializer) {
+    override fun invoke(listSerializer: ListSerializer) {
         // Call only when steps is non-null, or !! throws; an empty list writes no elements.
-        input.steps!!.forEach { element -> listField.serializeSdkSerializable(asSdkSerializable(element, StepConfigWriter)) }
+        input.steps!!.forEach { element -> listSerializer.serializeSdkSerializable(asSdkSerializable(element, StepConfigWriter)) }
     }
 }

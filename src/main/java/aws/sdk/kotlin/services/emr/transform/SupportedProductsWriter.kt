@@ -7,9 +7,9 @@ internal class SupportedProductsWriter(
     private val input: RunJobFlowRequest,
 ) :
     (ListSerializer) -> Unit {
-    override fun invoke(listField: ListSerializer) {
+    override fun invoke(listSerializer: ListSerializer) {
         // Elements are plain strings, written directly; supportedProducts must be non-null or !!
         // throws.
-        input.supportedProducts!!.forEach { element -> listField.serializeString(element) }
+        input.supportedProducts!!.forEach { element -> listSerializer.serializeString(element) }
     }
 }

@@ -8,8 +8,8 @@ internal class TagsWriter(
     private val input: RunJobFlowRequest,
 ) :
     (ListSerializer) -> Unit {
-    override fun invoke(listField: ListSerializer) {
+    override fun invoke(listSerializer: ListSerializer) {
         // Call only when tags is non-null, or !! throws; an empty list writes no elements.
-        input.tags!!.forEach { element -> listField.serializeSdkSerializable(asSdkSerializable(element, TagWriter)) }
+        input.tags!!.forEach { element -> listSerializer.serializeSdkSerializable(asSdkSerializable(element, TagWriter)) }
     }
 }
