@@ -21,7 +21,6 @@ public class ListInstanceGroupsRequest private constructor(builder: Builder) {
          * Applies block to a fresh builder whose fields all start null, so any field the block
          * leaves unset is null in the result.
          */
-        @Suppress("DEPRECATION")
         public operator fun invoke(block: Builder.() -> Unit): ListInstanceGroupsRequest = Builder().apply(block).build()
     }
 

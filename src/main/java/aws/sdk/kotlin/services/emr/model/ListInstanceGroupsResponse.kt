@@ -20,7 +20,6 @@ public class ListInstanceGroupsResponse private constructor(builder: Builder) {
         /**
          * Applies block to a fresh builder, so unset fields stay null in the built response.
          */
-        @Suppress("DEPRECATION")
         public operator fun invoke(block: Builder.() -> Unit): ListInstanceGroupsResponse = Builder().apply(block).build()
     }
 

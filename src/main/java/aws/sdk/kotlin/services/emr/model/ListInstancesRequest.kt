@@ -46,7 +46,6 @@ public class ListInstancesRequest private constructor(builder: Builder) {
          * Applies block to a fresh builder whose seven fields all start null, so every filter left
          * unset stays null in the request.
          */
-        @Suppress("DEPRECATION")
         public operator fun invoke(block: Builder.() -> Unit): ListInstancesRequest = Builder().apply(block).build()
     }
 

@@ -123,8 +123,7 @@ public class SessionMappingSummary private constructor(builder: Builder) {
          */
         public var studioId: kotlin.String? = null
 
-        // Kept internal but published so that the inline copy and the companion invoke can reach
-        // it from callers' code.
+        // Kept internal but published so that inline code compiled into callers can reach it.
         @PublishedApi
         internal constructor()
 
